@@ -8,8 +8,8 @@ import androidx.annotation.NonNull;
 import com.milavia.mango.video.App;
 import com.milavia.mango.video.Defaults;
 import com.milavia.mango.video.entity.IpLocation;
-import com.milavia.mango.video.t.JsonUtils;
 import com.milavia.mango.video.t.TimeRecorder;
+import com.milavia.mango.video.util.JsonUtils;
 import com.milavia.report.sdk.FunReportSdk;
 import com.wudi.wangzhe.game.R;
 
@@ -827,5 +827,136 @@ public class AppPreferences {
 
     public static int getKshdc() {
         return PrefsManager.config().getInt(KEY_KSHDC, 0);
+    }
+
+    private static final String KEY_COMMON_CONFIG = "k_common_config";
+    private static final String KEY_COMMON_EXTRA = "k_common_extra";
+    private static final String KEY_COMMON_FEATURE_E = "k_common_feature_e";
+    private static final String KEY_COMMON_EXTRA_FEATURE_E = "k_common_extra_feature_e";
+    private static final String KEY_OPTION_E = "k_option_e";
+    private static final String KEY_SC_CONFIG = "k_sc_config";
+    private static final String KEY_SC_EXTRA = "k_sc_extra";
+    private static final String KEY_SC_PARAMS = "k_sc_params";
+    private static final String KEY_SCENE_COUNT = "k_scene_count";
+    private static final String KEY_SCENE_INTERVAL = "k_scene_interval";
+    private static final String KEY_DESKTOP_SCENE_E = "k_desktop_scene_e";
+    private static final String KEY_SIGN = "k_sign";
+    private static final String KEY_LOGGED_IN = "k_logged_in";
+    private static final String KEY_USER_TOKEN = "k_user_token";
+
+    public static boolean isAdShowAllowed() {
+        return isAdEnabled();
+    }
+
+    // The Hot tab is the news SDK's page.
+    public static boolean isHotChannelEnabled() {
+        return isNewsEnabled();
+    }
+
+    public static int getAdRefreshInterval() {
+        return getVideoBannerInterval();
+    }
+
+    public static int getFeedAdInterval() {
+        return getVideoCadInterval();
+    }
+
+    public static boolean isBidCheckEnabled() {
+        return getKshdc() > 0;
+    }
+
+    public static String getCommonConfig() {
+        return PrefsManager.config().getString(KEY_COMMON_CONFIG, "");
+    }
+
+    public static String getCommonExtra() {
+        return PrefsManager.config().getString(KEY_COMMON_EXTRA, "");
+    }
+
+    public static boolean isCommonFeatureEnabled() {
+        return PrefsManager.user().getBoolean(KEY_COMMON_FEATURE_E, false);
+    }
+
+    public static void setCommonFeatureEnabled(boolean enabled) {
+        PrefsManager.user().putBoolean(KEY_COMMON_FEATURE_E, enabled);
+    }
+
+    public static boolean isCommonExtraFeatureEnabled() {
+        return PrefsManager.user().getBoolean(KEY_COMMON_EXTRA_FEATURE_E, false);
+    }
+
+    public static void setCommonExtraFeatureEnabled(boolean enabled) {
+        PrefsManager.user().putBoolean(KEY_COMMON_EXTRA_FEATURE_E, enabled);
+    }
+
+    public static boolean isOptionEnabled() {
+        return PrefsManager.user().getBoolean(KEY_OPTION_E, false);
+    }
+
+    public static void setOptionEnabled(boolean enabled) {
+        PrefsManager.user().putBoolean(KEY_OPTION_E, enabled);
+    }
+
+    public static String getScConfig() {
+        return PrefsManager.config().getString(KEY_SC_CONFIG, "");
+    }
+
+    public static String getScExtra() {
+        return PrefsManager.config().getString(KEY_SC_EXTRA, "");
+    }
+
+    public static String getScParams() {
+        return PrefsManager.config().getString(KEY_SC_PARAMS, "");
+    }
+
+    public static int getSceneCount() {
+        return PrefsManager.config().getInt(KEY_SCENE_COUNT, 0);
+    }
+
+    public static int getSceneInterval() {
+        return PrefsManager.config().getInt(KEY_SCENE_INTERVAL, 0);
+    }
+
+    // Scenes are out-of-app ads: unlock, charge, wifi and lock.
+    public static boolean isSceneEnabled() {
+        return isOsAdEnabled();
+    }
+
+    // The home and install scenes.
+    public static boolean isExtraSceneEnabled() {
+        return isSceneChargeAndInstallEnabled();
+    }
+
+    public static boolean isDesktopSceneEnabled() {
+        return PrefsManager.config().getBoolean(KEY_DESKTOP_SCENE_E, false);
+    }
+
+    public static boolean isNotificationSceneEnabled() {
+        return isNotifyDisplayEnabled();
+    }
+
+    public static String getSign() {
+        return PrefsManager.user().getString(KEY_SIGN, "");
+    }
+
+    public static void setSign(String sign) {
+        PrefsManager.user().putString(KEY_SIGN, sign);
+    }
+
+    // 0 random, 1 video, 2 news, 3 weather, else off
+    public static int getLockScreenType() {
+        return getLst();
+    }
+
+    public static void setLockScreenType(int type) {
+        setLst(type);
+    }
+
+    public static void setLoggedIn(boolean loggedIn) {
+        PrefsManager.user().putBoolean(KEY_LOGGED_IN, loggedIn);
+    }
+
+    public static void setUserToken(String token) {
+        PrefsManager.user().putString(KEY_USER_TOKEN, token);
     }
 }
