@@ -50,6 +50,13 @@ public class Video implements Serializable {
     @Ignore
     public boolean locked;
 
+    /** An ad row for a list. */
+    public static Video ad() {
+        Video video = new Video();
+        video.type = "ad";
+        return video;
+    }
+
     public String getVideoId() {
         return videoId != null ? videoId : haotuVideoId;
     }

@@ -40,16 +40,16 @@ public class AppPreferencesTest {
     public void eligibility() {
         FunReportSdk.b().setPaidUser(true);
         assertFalse("no location", AppPreferences.checkAdsEligibility());
-        locate("浙江", "杭州市");
+        locate("Zhejiang", "Hangzhou");
         assertTrue(AppPreferences.checkAdsEligibility());
-        locate("北京", "北京市");
+        locate("Beijing", "Beijing City");
         assertFalse(AppPreferences.checkAdsEligibility());
-        locate("上海", "");
+        locate("Shanghai", "");
         assertFalse("region stands in for the city", AppPreferences.checkAdsEligibility());
-        locate("", "杭州市");
+        locate("", "Hangzhou");
         assertFalse(AppPreferences.checkAdsEligibility());
 
-        locate("浙江", "杭州市");
+        locate("Zhejiang", "Hangzhou");
         FunReportSdk.b().setPaidUser(false);
         assertFalse(AppPreferences.checkAdsEligibility());
         AppPreferences.enableDeveloperMode();
