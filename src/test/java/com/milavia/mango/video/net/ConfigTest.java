@@ -51,11 +51,11 @@ public class ConfigTest {
         IKsAd ad = AdManager.getInstance().getListener();
         assertTrue(AdPriceChecker.check(Config.getPrice(LOW)));
         assertFalse(AdPriceChecker.check(Config.getPrice(HIGH)));
-        assertTrue(AppPreferences.isBidCheckEnabled());
+        assertFalse(AppPreferences.isBidCheckEnabled()); // served off
+        assertFalse(ad.isBidBlocked(LOW));
+        AppPreferences.setBidCheckEnabled(true);
         assertTrue(ad.isBidBlocked(LOW));
         assertFalse(ad.isBidBlocked(HIGH));
-        AppPreferences.setBidCheckEnabled(false);
-        assertFalse(ad.isBidBlocked(LOW));
     }
 
     @Test
