@@ -1,0 +1,51 @@
+package com.milavia.mango.video.player.custom.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.milavia.mango.video.entity.Video;
+import com.milavia.mango.video.listener.TouchCallback;
+import com.milavia.mango.video.videoplayer.player.VideoPlayerView;
+
+import xyz.doikki.videoplayer.player.AbstractPlayer;
+
+/** A tiny-video feed row's player: the video's cover until it plays, and a double tap handed to the page. */
+public class TinyVideoView extends VideoPlayerView<AbstractPlayer> {
+    private final VideoController controller;
+    private final PrepareView cover;
+
+    public TinyVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        controller = new VideoController(context);
+        cover = new PrepareView(context);
+        controller.addControlComponent(cover);
+        setVideoController(controller);
+        setup();
+    }
+
+    public void bindVideo(Video video) {
+        cover.setCover(video.cover);
+    }
+
+    /** Prepares the video and holds it paused at its start, for a later start(). */
+    public void preload() {
+        start();
+        holdOnStart = true;
+    }
+
+    /** Stops playback; a later start() plays the video from its start. */
+    public void stop() {
+        release();
+    }
+
+    /** Back to an empty row: no player, no video. */
+    public void reset() {
+        release();
+        setUrl(null);
+    }
+
+    public void setDoubleTapCallback(TouchCallback<MotionEvent> callback) {
+        controller.setOnDoubleTapCallback(callback);
+    }
+}
