@@ -66,7 +66,7 @@ import com.milavia.mango.video.util.CacheDirUtils;
 import com.milavia.mango.video.util.ProcessUtils;
 import com.milavia.mango.video.util.TaskRunner;
 import com.milavia.mango.video.videoplayer.core.PlayerConfigBuilder;
-import com.milavia.mango.video.videoplayer.core.PlayerFactory;
+import com.milavia.mango.video.videoplayer.player.PlayerFactory;
 import com.milavia.mango.video.videoplayer.listener.PlayListener;
 import com.milavia.report.sdk.FunReportSdk;
 import com.milavia.report.sdk.PaidUserListener;
@@ -238,7 +238,7 @@ public class App extends Application {
                     EventReporter.report("ad3_usage3_fp");
                 }
 
-                if (total >= 3 && AppPreferences.isLockShown())
+                if (total >= 3 && AppPreferences.isLockScreenShown())
                 {
                     FunReportSdk.getInstance().onEvent("ad3_lock_fp");
                     EventReporter.report("ad3_lock_fp");
@@ -402,12 +402,12 @@ public class App extends Application {
     {
         int cacheSize = 100 * 1024 * 1024;
         DiskCacheConfig.Builder builder = DiskCacheConfig.newBuilder(this);
-        builder.q(cacheSize);
-        builder.p(CacheDirUtils.getCacheDir(this));
+        builder.setMaxCacheSize(cacheSize);
+        builder.setBaseDirectoryPath(CacheDirUtils.getCacheDir(this));
         builder.setBaseDirectoryName("Fresco");
         DiskCacheConfig diskCacheConfig = builder.build();
         ImagePipelineConfig.Builder pb = ImagePipelineConfig.newBuilder(this);
-        pb.J(diskCacheConfig);
+        pb.setMainDiskCacheConfig(diskCacheConfig);
         Fresco.initialize(this, pb.build());
     }
 

@@ -1,0 +1,5 @@
+package com.milavia.mango.video.event;
+
+/** Posted when the report SDK identifies a paid user. */
+public class LockTheme {
+}

@@ -1,0 +1,5 @@
+package com.milavia.mango.video.l;
+
+/** Posted when the screen turns on. */
+public class BaiduNewsFragment {
+}

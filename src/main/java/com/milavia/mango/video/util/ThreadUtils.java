@@ -1,0 +1,12 @@
+package com.milavia.mango.video.util;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class ThreadUtils {
+    private static final ExecutorService executor = Executors.newCachedThreadPool();
+
+    public static void runInBackground(Runnable task) {
+        executor.execute(task);
+    }
+}
