@@ -9,12 +9,14 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.milavia.ad.sdk.j;
+import com.milavia.ad.sdk.k;
 import com.milavia.ad.sdk.n;
+import com.milavia.ad.sdk.o;
 import com.milavia.mango.video.base.BaseActivity;
 import com.milavia.mango.video.net.AppPreferences;
 import com.wudi.wangzhe.game.R;
 
-/** Shows one splash ad and closes when it is done, closed or fails. */
+/** Loads and shows one splash ad; closes when it is done, closed or fails. */
 public class SplashAdActivity extends BaseActivity {
     private static final String SPLASH_AD_SID = "YOUR_SPLASH_AD_SID";
 
@@ -38,7 +40,7 @@ public class SplashAdActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash_ad);
         ViewGroup container = findViewById(R.id.splash_container);
-        j.b().b(this, container, SPLASH_AD_SID, new n() {
+        n closer = new n() {
             @Override
             public void d(String sid) {
                 finish();
@@ -46,6 +48,18 @@ public class SplashAdActivity extends BaseActivity {
 
             @Override
             public void e(String sid) {
+                finish();
+            }
+        };
+        k request = new k.a().c(getResources().getDisplayMetrics().widthPixels).d(SPLASH_AD_SID).a();
+        j.b().c(this, request, new o() {
+            @Override
+            public void a(String sid) {
+                j.b().b(SplashAdActivity.this, container, sid, closer);
+            }
+
+            @Override
+            public void onError(String sid) {
                 finish();
             }
         });

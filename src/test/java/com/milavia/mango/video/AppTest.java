@@ -1,0 +1,146 @@
+package com.milavia.mango.video;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.Button;
+
+import com.bytedance.sdk.dp.act.DPNewsDetailActivity;
+import com.google.android.material.tabs.TabLayout;
+import com.milavia.mango.video.haotu.HaotuFragment;
+import com.milavia.mango.video.l.LockSettings;
+import com.milavia.mango.video.l.LockSwitch;
+import com.milavia.mango.video.lock.LockActivity;
+import com.milavia.mango.video.m.NewsDetailAdHelper;
+import com.milavia.mango.video.m.TtDrawFragment;
+import com.milavia.mango.video.m.TtNewsFragment;
+import com.milavia.mango.video.mine.MineFragment;
+import com.milavia.mango.video.net.AppPreferences;
+import com.milavia.mango.video.splash.SplashAdActivity;
+import com.milavia.mango.video.tiny.TinyVideoFragment;
+import com.milavia.report.sdk.FunReportSdk;
+import com.wudi.wangzhe.game.R;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    private static void idle(long millis) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static String nextStarted() {
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Job 2: each show raises the stored count and reports the milestones reached; clicks by platform. */
+    @Test
+    public void adShowsAreCountedAndReported() {
+        List<String> events = FunReportSdk.getInstance().events;
+        events.clear();
+        AppPreferences.setAdShowCount(9);
+        AppPreferences.setAppUsageTotalDuration(240_001);
+        AppPreferences.setLockScreenShown(true);
+        SplashAdActivity splash = Robolectric.buildActivity(SplashAdActivity.class).setup().get();
+        assertEquals(10, AppPreferences.getAdShowCount());
+        assertTrue(events.containsAll(Arrays.asList("adShow:Csj:csjNativeExpress", "ad4_usage4_fp",
+                "ad3_usage3_fp", "ad3_lock_fp", "ad5_fp", "ad8_fp", "ad10_fp")));
+        assertFalse(events.contains("ad5_usage5_fp") || events.contains("ad12_fp"));
+        // TODO: the server's recorded events
+        splash.findViewById(R.id.splash_container).getRootView().findViewsWithText(new ArrayList<>(), "AD", 0);
+        ArrayList<android.view.View> found = new ArrayList<>();
+        splash.getWindow().getDecorView().findViewsWithText(found, "AD", android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertTrue(events.contains("adClick:Csj:csjNativeExpress"));
+        found.clear();
+        splash.getWindow().getDecorView().findViewsWithText(found, "Close", android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        assertTrue(splash.isFinishing());
+    }
+
+    /** Job 3: usage time while the main screen lives; the splash on a return from the background. */
+    @Test
+    @Config(instrumentedPackages = "com.milavia.mango.video.App") // App on Robolectric's clock
+    public void usageTimeAndReturnSplash() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(60_000);
+        assertEquals(60_000, AppPreferences.getAppUsageTotalDuration());
+        assertNull(nextStarted());
+
+        main.pause().stop();
+        main.restart().resume();
+        idle(300);
+        assertEquals(SplashAdActivity.class.getName(), nextStarted());
+
+        // No splash when the screen that comes back is a splash, a lock screen or a locked detail.
+        main.pause().stop();
+        NewsDetailAdHelper.setDetailLockEnabled(true);
+        for (Class<? extends android.app.Activity> first : Arrays.asList(SplashAdActivity.class,
+                LockActivity.class, DPNewsDetailActivity.class)) {
+            Robolectric.buildActivity(first).setup().pause().stop();
+            idle(300);
+            assertNull(nextStarted());
+        }
+        NewsDetailAdHelper.setDetailLockEnabled(false);
+
+        main.destroy();
+        assertTrue(AppPreferences.getAppUsageTotalDuration() >= 60_000 + 300 * 4);
+    }
+
+    public static class Posted {
+        final List<Object> events = new ArrayList<>();
+
+        @Subscribe
+        public void on(LockSwitch e) { events.add(e); }
+
+        @Subscribe
+        public void on(LockSettings e) { events.add(e); }
+    }
+
+    /** Job 4: the launcher shows the home page, each tab its page; re-selecting news or draw posts its refresh. */
+    @Test
+    public void launcherTabsOpenEachPage() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        TabLayout tabs = main.findViewById(R.id.main_tabs);
+        Class<?>[] pages = {HaotuFragment.class, TinyVideoFragment.class, TtNewsFragment.class,
+                TtDrawFragment.class, MineFragment.class};
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        for (int i = 0; i < pages.length; i++) {
+            tabs.getTabAt(i).select();
+            shadowOf(getMainLooper()).idle();
+            assertTrue(pages[i].isInstance(main.getSupportFragmentManager().findFragmentById(R.id.main_container)));
+            tabs.getTabAt(i).select();
+        }
+        EventBus.getDefault().unregister(posted);
+        assertEquals(2, posted.events.size());
+        assertTrue(posted.events.get(0) instanceof LockSwitch && posted.events.get(1) instanceof LockSettings);
+    }
+}
