@@ -21,7 +21,7 @@ import com.milavia.mango.video.entity.CustomChannel;
 import com.milavia.mango.video.event.ClockFragment;
 import com.milavia.mango.video.event.LockTextHolder;
 import com.milavia.mango.video.event.LockTheme;
-import com.milavia.mango.video.event.LockTimer;
+import com.milavia.mango.video.event.UserInfoChangedEvent;
 import com.milavia.mango.video.haotu.api.HaoTuApi;
 import com.milavia.mango.video.m.TtHorizontalFragment;
 import com.milavia.mango.video.mine.MeActivity;
@@ -107,7 +107,7 @@ public class HaotuFragment extends BaseFragment {
     }
 
     @Subscribe
-    public void onUserInfoChanged(LockTimer event) {
+    public void onUserInfoChanged(UserInfoChangedEvent event) {
         refreshAvatar();
     }
 
@@ -272,18 +272,18 @@ public class HaotuFragment extends BaseFragment {
         // Must follow setAdapter; the tabs are built from getPageTitle.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        binding.tabLayout.c(new TabLayout.d() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g tab) {
-                markTabLoaded(tab.f());
+            public void onTabSelected(TabLayout.Tab tab) {
+                markTabLoaded(tab.getPosition());
             }
 
             @Override
-            public void c(TabLayout.g tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         });
     }
