@@ -147,7 +147,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
             binding.authorName.setText(video.getAuthorName());
         }
 
-        binding.playInfo.setText(getString(R.string.play_num_and_time, PlayerUtils.formatCount(video.playCount), PlayerUtils.formatDuration(video.duration)));
+        binding.playInfo.setText(getString(R.string.play_num_and_time, PlayerUtils.formatCount(video.playNum), PlayerUtils.formatDuration(video.duration)));
     }
 
     private void removeAdView() {
@@ -164,7 +164,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
         // are appended only when the callback arrives; until then playNext falls back to
         // loadedVideos.
         pendingVideos.clear();
-        HaoTuApi.getRecommendations(video.id, pendingVideos::addAll);
+        HaoTuApi.getRecommendations(video.haotuVideoId, pendingVideos::addAll);
     }
 
     /**
@@ -245,7 +245,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
         // A URL is fetched only when the video has none. playResolvedUrl does not store it on
         // currentVideo, so each later replay fetches it again.
         if (TextUtils.isEmpty(currentVideo.playUrl)) {
-            HaoTuApi.getPlayUrl(currentVideo.id, this::playResolvedUrl);
+            HaoTuApi.getPlayUrl(currentVideo.haotuVideoId, this::playResolvedUrl);
         } else {
             if (playerView != null) {
                 playerView.release();
@@ -284,7 +284,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
             startPlayback(model.playUrl);
             postPlayEvent();
         } else {
-            HaoTuApi.getPlayUrl(model.id, url -> onUrlForItem(position, url));
+            HaoTuApi.getPlayUrl(model.haotuVideoId, url -> onUrlForItem(position, url));
         }
 
         VideoRepository.updateVideoP(model);
@@ -333,13 +333,13 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
         binding.authorAvatar.setOnClickListener(DotOnclickListener.getDotOnclickListener(authorClickListener));
         binding.authorName.setOnClickListener(DotOnclickListener.getDotOnclickListener(authorClickListener));
         // 列表分页（pg 加载更多）
-        binding.refreshLayout.M(new ListFooterView(this));
-        binding.refreshLayout.K(new ListHeaderView(this));
-        binding.refreshLayout.E(false);
-        binding.refreshLayout.D(true);
-        binding.refreshLayout.H(new com.scwang.smart.refresh.layout.b.e() {
+        binding.refreshLayout.setRefreshFooter(new ListFooterView(this));
+        binding.refreshLayout.setRefreshHeader(new ListHeaderView(this));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableLoadMore(true);
+        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
             @Override
-            public void c(@NonNull com.scwang.smart.refresh.layout.a.f refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // Each load-more advances the page before requesting, and a later page is appended
                 // to the list.
                 page++;
@@ -463,7 +463,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
             startPlayback(currentVideo.playUrl);
             postPlayEvent();
         } else {
-            HaoTuApi.getPlayUrl(currentVideo.id, url -> {
+            HaoTuApi.getPlayUrl(currentVideo.haotuVideoId, url -> {
                 onPlayUrlResolved(url);
             });
         }
@@ -487,7 +487,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
 
     /** 发送当前视频切换的事件。 */
     private void postPlayEvent() {
-        EventBus.getDefault().k(new CsjVideoFragment(currentVideo));
+        EventBus.getDefault().post(new CsjVideoFragment(currentVideo));
     }
 
     /**
@@ -507,15 +507,15 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
                 }
             }
 
-        } else if (!TextUtils.isEmpty(currentVideo.localPath) && new File(currentVideo.localPath).exists()) {
+        } else if (!TextUtils.isEmpty(currentVideo.path) && new File(currentVideo.path).exists()) {
             if (playerView != null) {
                 // A local file that still exists takes priority over any network URL.
-                playerView.setUrl("file://" + currentVideo.localPath);
+                playerView.setUrl("file://" + currentVideo.path);
                 playerView.start();
             }
         } else if (TextUtils.isEmpty(currentVideo.playUrl)) {
             // playUrlOnly does not store the fetched URL on currentVideo.
-            HaoTuApi.getPlayUrl(currentVideo.id, this::playUrlOnly);
+            HaoTuApi.getPlayUrl(currentVideo.haotuVideoId, this::playUrlOnly);
         } else {
             if (playerView != null) {
                 playerView.setUrl(currentVideo.playUrl);
@@ -548,7 +548,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
     /** 分页拉取当前视频的相关视频列表（好兔端点）。 */
     private void loadDetailList() {
         Map<String, Object> requestParams = new HashMap<>();
-        requestParams.put("id", currentVideo.id);
+        requestParams.put("id", currentVideo.haotuVideoId);
         requestParams.put("pg", page);
         Pair<Map<String, Object>, RequestBody> req = HaoTuApi.buildRequest(requestParams);
         HaoTuApi.enqueue(HaoTuApi.getService().getVideoList(req.first, req.second), new ResultCallback<List<Video>>() {
@@ -561,7 +561,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
                 }
 
                 refreshEmptyState();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -591,7 +591,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
                 }
 
                 refreshEmptyState();
-                binding.refreshLayout.m();
+                binding.refreshLayout.finishLoadMore();
             }
         });
     }

@@ -1,0 +1,59 @@
+package com.milavia.mango.video.ads;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.milavia.ad.sdk.FunNativeAd;
+import com.milavia.ad.sdk.j;
+import com.milavia.ad.sdk.k;
+import com.milavia.ad.sdk.o;
+import com.milavia.mango.video.util.DimenUtils;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Keeps one native ad loaded per slot and hands it out. */
+public class NativeAdManager {
+    private static final NativeAdManager INSTANCE = new NativeAdManager();
+    private final Set<String> loading = new HashSet<>();
+
+    public static NativeAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** A native ad of a slot, shown through the ad SDK by the ad views. */
+    public static class Ad extends FunNativeAd {
+        public final String sid;
+
+        Ad(String sid) {
+            this.sid = sid;
+        }
+    }
+
+    public void preload(Context context, String sid) {
+        if (j.b().d(sid) || !loading.add(sid)) {
+            return;
+        }
+        k.a builder = new k.a();
+        builder.c(DimenUtils.getScreenWidth(context));
+        builder.d(sid);
+        j.b().c(context, builder.a(), new o() {
+            @Override
+            public void a(String id) {
+                loading.remove(sid);
+            }
+
+            @Override
+            public void onError(String id) {
+                loading.remove(sid);
+            }
+        });
+    }
+
+    /** The loaded ad of the slot, or null while none is; either way the next one is loaded. */
+    public FunNativeAd getAd(Activity activity, String sid) {
+        FunNativeAd ad = j.b().d(sid) ? new Ad(sid) : null;
+        preload(activity, sid);
+        return ad;
+    }
+}
