@@ -21,15 +21,6 @@ public class NativeAdManager {
         return INSTANCE;
     }
 
-    /** A native ad of a slot, shown through the ad SDK by the ad views. */
-    public static class Ad extends FunNativeAd {
-        public final String sid;
-
-        Ad(String sid) {
-            this.sid = sid;
-        }
-    }
-
     public void preload(Context context, String sid) {
         if (j.b().d(sid) || !loading.add(sid)) {
             return;
@@ -52,7 +43,7 @@ public class NativeAdManager {
 
     /** The loaded ad of the slot, or null while none is; either way the next one is loaded. */
     public FunNativeAd getAd(Activity activity, String sid) {
-        FunNativeAd ad = j.b().d(sid) ? new Ad(sid) : null;
+        FunNativeAd ad = j.b().d(sid) ? new FunNativeAd(sid) : null;
         preload(activity, sid);
         return ad;
     }

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 import com.milavia.ad.sdk.FunNativeAd;
 import com.milavia.ad.sdk.j;
 import com.milavia.ad.sdk.n;
-import com.milavia.mango.video.ads.NativeAdManager;
 
 /** A banner that shows a native ad through the ad SDK. */
 public class LockAdView extends FrameLayout {
@@ -19,6 +18,6 @@ public class LockAdView extends FrameLayout {
     public void showAd(FunNativeAd ad, n listener) {
         setVisibility(VISIBLE);
         removeAllViews();
-        j.b().b((Activity) getContext(), this, ((NativeAdManager.Ad) ad).sid, listener);
+        j.b().b((Activity) getContext(), this, ad.getSid(), listener);
     }
 }
