@@ -21,7 +21,7 @@ import androidx.core.content.ContextCompat;
 
 import com.milavia.ad.sdk.n;
 import com.milavia.mango.video.App;
-import com.milavia.mango.video.admanager.AdLauncher;
+import com.milavia.mango.video.ads.AdLauncher;
 import com.milavia.mango.video.base.BaseActivity;
 import com.milavia.mango.video.databinding.ActivityTinyPlayerBinding;
 import com.milavia.mango.video.db.VideoRepository;
@@ -32,8 +32,8 @@ import com.milavia.mango.video.net.VideoUrlFetcher;
 import com.milavia.mango.video.player.custom.ui.VideoController;
 import com.milavia.mango.video.player.custom.ui.VideoInfoView;
 import com.milavia.mango.video.utils.FileUtils;
-import com.milavia.mango.video.utils.Logger;
-import com.milavia.mango.video.utils.PlayerUtils;
+import com.milavia.mango.video.util.PlayerUtils;
+import com.milavia.mango.video.util.ToastUtils;
 import com.milavia.mango.video.videoplayer.player.VideoPlayerView;
 import com.milavia.mango.video.videoplayer.render.DefaultRenderViewFactory;
 import com.milavia.mango.video.wallpaper.VideoWallpaper;
@@ -88,11 +88,11 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
             "%s_%s.mp4",
             App.getInstance().getString(com.qq.e.R.string.app_name),
             Math.abs(video.playUrl.hashCode()));
-    com.liulishuo.okdownload.c_2.a builder =
-        new com.liulishuo.okdownload.c_2.a(video.playUrl, savePath, filename);
-    builder.b(100);
-    com.liulishuo.okdownload.c_2 task = builder.a();
-    // Completion goes through onDownloaded with the same path parts, so localPath is recorded
+    com.liulishuo.okdownload.DownloadTask.Builder builder =
+        new com.liulishuo.okdownload.DownloadTask.Builder(video.playUrl, savePath, filename);
+    builder.setMinIntervalMillisCallbackProcess(100);
+    com.liulishuo.okdownload.DownloadTask task = builder.build();
+    // Completion goes through onDownloaded with the same path parts, so path is recorded
     // before the end action reads it.
     downloadHelper.setOnCompleteListener(
         new Runnable() {
@@ -101,7 +101,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
             onDownloaded(savePath, filename);
           }
         });
-    task.j(downloadHelper);
+    task.enqueue(downloadHelper);
     // The start action is used up here, so it fires once per click. A later download started
     // without a new click runs no start action.
     if (downloadStartAction != null) {
@@ -116,11 +116,11 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
    */
   private void updateActionButtons(Video video) {
     binding.like.setCompoundDrawablesWithIntrinsicBounds(
-        0, video.liked ? R.drawable.ic_praise_red : R.drawable.ic_praise_white, 0, 0);
-    binding.like.setText(PlayerUtils.formatCount(video.likeCount));
+        0, video.like ? R.drawable.ic_praise_red : R.drawable.ic_praise_white, 0, 0);
+    binding.like.setText(PlayerUtils.formatCount(video.likeNum));
 
     binding.collect.setCompoundDrawablesWithIntrinsicBounds(
-        0, video.collected ? R.drawable.ic_collect_yellow : R.drawable.ic_collect_white, 0, 0);
+        0, video.collect ? R.drawable.ic_collect_yellow : R.drawable.ic_collect_white, 0, 0);
     binding.wallpaper.setVisibility(wallpaperSupported ? View.VISIBLE : View.GONE);
   }
 
@@ -130,7 +130,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
    */
   private void onDoubleTap(MotionEvent touching) {
     TapEffectHelper.showLikeAnimation(this, touching.getX(), touching.getY());
-    video.liked = true;
+    video.like = true;
     VideoRepository.updateVideoY(video);
     updateActionButtons(video);
   }
@@ -144,16 +144,16 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
     player.setUrl(playUrl);
     player.setLooping(true);
     player.start();
-    video.state = "20";
+    video.type = "20";
     VideoRepository.updateVideoP(video);
   }
 
   /**
-   * Rebuilds the exact path the download was written to. downloadEndAction reads video.localPath,
+   * Rebuilds the exact path the download was written to. downloadEndAction reads video.path,
    * so it must be set before that action runs.
    */
   private void onDownloaded(String savePath, String filename) {
-    video.localPath = savePath + File.separator + filename;
+    video.path = savePath + File.separator + filename;
     if (downloadEndAction != null) {
       downloadEndAction.run();
       downloadEndAction = null;
@@ -172,7 +172,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
           public void run() {
             // Without a play URL yet, fetch it before downloading
             if (TextUtils.isEmpty(video.playUrl)) {
-              VideoUrlFetcher.fetchPlayUrl(video.contentId, url -> saveUrlAndDownload(url));
+              VideoUrlFetcher.fetchPlayUrl(video.videoId, url -> saveUrlAndDownload(url));
             } else {
               downloadVideo(video);
             }
@@ -208,7 +208,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
         if (VideoWallpaper.isActive(getApplicationContext())) {
           video.markWallpaper();
           VideoRepository.updateVideoPathAndA(video);
-          Logger.showRes(R.string.set_success);
+          ToastUtils.show(getString(R.string.set_success));
         }
       } else {
         VideoWallpaper.setVideoPath(null);
@@ -223,11 +223,11 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
   @Override
   public void onClick(View v) {
     if (v == binding.like) {
-      video.liked = !video.liked;
+      video.like = !video.like;
       VideoRepository.updateVideoY(video);
       updateActionButtons(video);
     } else if (v == binding.collect) {
-      video.collected = !video.collected;
+      video.collect = !video.collect;
       VideoRepository.markVideo(video);
       updateActionButtons(video);
     } else if (v == binding.back) {
@@ -245,14 +245,14 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
           new Runnable() {
             @Override
             public void run() {
-              video.state = "20";
+              video.type = "20";
               VideoRepository.updateVideoPath(video);
-              Logger.showText(getString(R.string.video_download_end_tip, video.localPath), 1);
+              ToastUtils.show(getString(R.string.video_download_end_tip, video.path));
               App.getInstance()
                   .sendBroadcast(
                       new Intent(
                           Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
-                          Uri.parse("file://" + video.localPath)));
+                          Uri.parse("file://" + video.path)));
             }
           };
       ensureStoragePermission();
@@ -273,11 +273,11 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
                     @Override
                     public void e(String id) {
                       super.e(id);
-                      if (FileUtils.exists(video.localPath)) {
+                      if (FileUtils.exists(video.path)) {
                         wallpaperPending = false;
                         VideoWallpaper.setWallpaper(
                             TinyPlayerActivity.this,
-                            video.localPath,
+                            video.path,
                             REQUEST_CODE_LIVE_WALLPAPER);
                       } else {
                         wallpaperPending = true;
@@ -292,7 +292,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
             public void run() {
               if (wallpaperPending) {
                 VideoWallpaper.setWallpaper(
-                    TinyPlayerActivity.this, video.localPath, REQUEST_CODE_LIVE_WALLPAPER);
+                    TinyPlayerActivity.this, video.path, REQUEST_CODE_LIVE_WALLPAPER);
               }
             }
           };
@@ -321,7 +321,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
     videoController = new VideoController(this);
 
     infoView = new VideoInfoView(this);
-    videoController.l(infoView);
+    videoController.addControlComponent(infoView);
 
     videoController.setOnDoubleTapCallback(event -> onDoubleTap(event));
 
@@ -329,12 +329,12 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
     player.setVideoId(video.getVideoId());
     // Source order: an existing local file first, then a fetch when there is no play URL, else the
     // stored URL. Only the fetched-URL path persists the Video through playUrl().
-    if (!TextUtils.isEmpty(video.localPath) && new File(video.localPath).exists()) {
-      player.setUrl("file://" + video.localPath);
+    if (!TextUtils.isEmpty(video.path) && new File(video.path).exists()) {
+      player.setUrl("file://" + video.path);
       player.setLooping(true);
       player.start();
     } else if (TextUtils.isEmpty(video.playUrl)) {
-      VideoUrlFetcher.fetchPlayUrl(video.contentId, url -> playUrl(url));
+      VideoUrlFetcher.fetchPlayUrl(video.videoId, url -> playUrl(url));
     } else {
       player.setUrl(video.playUrl);
       player.setLooping(true);

@@ -14,8 +14,9 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.facebook.common.util.d;
-import com.facebook.drawee.backends.pipeline.e;
+import com.facebook.common.util.UriUtil;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
 import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.milavia.ad.sdk.FunNativeAd;
@@ -24,16 +25,16 @@ import com.milavia.ad.sdk.k;
 import com.milavia.ad.sdk.n;
 import com.milavia.ad.sdk.o;
 import com.milavia.mango.video.ad.view.NativeAdView;
-import com.milavia.mango.video.admanager.NativeAdManager;
+import com.milavia.mango.video.ads.NativeAdManager;
 import com.milavia.mango.video.db.VideoRepository;
 import com.milavia.mango.video.entity.Video;
 import com.milavia.mango.video.listener.ItemClickListener;
 import com.milavia.mango.video.listener.TouchCallback;
 import com.milavia.mango.video.net.VideoUrlFetcher;
 import com.milavia.mango.video.player.custom.ui.TinyVideoView;
-import com.milavia.mango.video.utils.AppLogger;
-import com.milavia.mango.video.utils.DimenUtils;
-import com.milavia.mango.video.utils.PlayerUtils;
+import com.milavia.mango.video.util.AppLogger;
+import com.milavia.mango.video.util.DimenUtils;
+import com.milavia.mango.video.util.PlayerUtils;
 import com.wudi.wangzhe.game.R;
 
 import java.util.ArrayList;
@@ -128,11 +129,11 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       vh.videoView.setTag(position);
       vh.videoView.setDoubleTapCallback(touchCallback);
       vh.likeButton.setCompoundDrawablesWithIntrinsicBounds(
-          0, video.liked ? R.drawable.ic_praise_red : R.drawable.ic_praise_white, 0, 0);
-      vh.likeButton.setText(PlayerUtils.formatCount(video.likeCount));
+          0, video.like ? R.drawable.ic_praise_red : R.drawable.ic_praise_white, 0, 0);
+      vh.likeButton.setText(PlayerUtils.formatCount(video.likeNum));
 
       vh.collectButton.setCompoundDrawablesWithIntrinsicBounds(
-          0, video.collected ? R.drawable.ic_collect_yellow : R.drawable.ic_collect_white, 0, 0);
+          0, video.collect ? R.drawable.ic_collect_yellow : R.drawable.ic_collect_white, 0, 0);
       vh.wallpaperButton.setVisibility(showWallpaperButton ? View.VISIBLE : View.GONE);
       vh.videoView.setVideoId(video.getVideoId());
       if (!TextUtils.isEmpty(video.playUrl)) {
@@ -144,7 +145,7 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Without a URL, it is fetched asynchronously. The callback stores it on the Video, so
         // later binds of this item skip the fetch.
         VideoUrlFetcher.fetchPlayUrl(
-            video.contentId,
+            video.videoId,
             playUrl -> {
               video.playUrl = playUrl;
               vh.videoView.setUrl(playUrl);
@@ -241,7 +242,7 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       j.b().b((Activity) context, adContainer, id, new n() {
         @Override
         public void a(String id, String name, String msg) {
-          AppLogger.debug("FunAdSdk drawVideo isAdReady, then onAdShow");
+          AppLogger.log("FunAdSdk drawVideo isAdReady, then onAdShow");
           k.a builder = new k.a();
           builder.c(DimenUtils.getScreenWidth(context));
           builder.d(id);
@@ -272,10 +273,10 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       collectButton = view.findViewById(R.id.collect);
       collectButton.setOnClickListener(this);
       wallpaperButton = view.findViewById(R.id.wallpaper_img);
-      AbstractDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.c_2.e()
-              .a(d.d(R.drawable.ic_wallpaper_live));
-      builder.y(true);
-      wallpaperButton.setController(((e) builder).build());
+      AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
+              .setUri(UriUtil.getUriForResourceId(R.drawable.ic_wallpaper_live));
+      builder.setAutoPlayAnimations(true);
+      wallpaperButton.setController(((PipelineDraweeControllerBuilder) builder).build());
       wallpaperButton.setOnClickListener(this);
       moreButton = view.findViewById(R.id.more);
       moreButton.setOnClickListener(this);
@@ -285,7 +286,7 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       adRoot.removeAllViews();
       adView = null;
       videoView.reset();
-      AppLogger.debug("tiny video reset");
+      AppLogger.log("tiny video reset");
     }
 
     /**
@@ -298,7 +299,7 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         adRoot.removeAllViews();
         adView = null;
       }
-      ad = NativeAdManager.getInstance().getNativeAd(((FragmentActivity) context), "6051001819-773307964");
+      ad = NativeAdManager.getInstance().getAd(((FragmentActivity) context), "6051001819-773307964");
       if (ad != null) {
         videoView.stop();
         nativeAd = ad;
@@ -327,15 +328,15 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       // and more buttons both forward to itemClickListener, which tells them apart by the clicked
       // view.
       if (v == likeButton) {
-        video.liked = !video.liked;
+        video.like = !video.like;
         VideoRepository.updateVideoY(video);
         likeButton.setCompoundDrawablesWithIntrinsicBounds(
-            0, video.liked ? R.drawable.ic_praise_red : R.drawable.ic_praise_white, 0, 0);
+            0, video.like ? R.drawable.ic_praise_red : R.drawable.ic_praise_white, 0, 0);
       } else if (v == collectButton) {
-        video.collected = !video.collected;
+        video.collect = !video.collect;
         VideoRepository.markVideo(video);
         collectButton.setCompoundDrawablesWithIntrinsicBounds(
-            0, video.collected ? R.drawable.ic_collect_yellow : R.drawable.ic_collect_white, 0, 0);
+            0, video.collect ? R.drawable.ic_collect_yellow : R.drawable.ic_collect_white, 0, 0);
       } else if (v == wallpaperButton) {
         if (itemClickListener != null) {
           itemClickListener.onItemClick(v, video, pos);
