@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.milavia.mango.video.base.BaseActivity;
 import com.milavia.mango.video.databinding.ActivityAboutBinding;
 import com.milavia.mango.video.event.HiddenModeEvent;
-import com.milavia.mango.video.net.AppPrefs;
+import com.milavia.mango.video.net.AppPreferences;
 import com.milavia.mango.video.util.ToastUtils;
 import com.tendcloud.dot.DotOnclickListener;
 import com.wudi.wangzhe.game.R;
@@ -62,7 +62,7 @@ public class AboutActivity extends BaseActivity {
             // The count resets so that a fifth quick tap does not fire again; another four taps
             // are needed.
             clickCount = 0;
-            AppPrefs.enableHiddenMode();
+            AppPreferences.enableDeveloperMode();
             EventBus.getDefault().post(new HiddenModeEvent());
             // welcome_tips takes one format argument, the app name.
             ToastUtils.show(getString(R.string.welcome_tips, getString(com.qq.e.R.string.app_name)));

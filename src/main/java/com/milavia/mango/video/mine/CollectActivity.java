@@ -15,7 +15,7 @@ import com.milavia.mango.video.entity.Video;
 import com.milavia.mango.video.event.CollectChangedEvent;
 import com.milavia.mango.video.helper.TransitionHelper;
 import com.milavia.mango.video.home.VideoAdapter;
-import com.milavia.mango.video.home.VideoDetailActivity;
+import com.milavia.mango.video.haotu.HaoTuVideoDetailActivity;
 import com.milavia.mango.video.listener.OnItemClickListener;
 import com.milavia.mango.video.tiny.TinyPlayerActivity;
 import com.milavia.mango.video.view.EmptyView;
@@ -72,7 +72,7 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
         if ("20".equals(video.type))
             TinyPlayerActivity.start(this, video);
         else
-            VideoDetailActivity.start(this, video, new TransitionHelper.TransitionParams(), false, true);
+            HaoTuVideoDetailActivity.start2(this, video, new TransitionHelper.TransitionParams(), false, true);
     }
 
     @Override
@@ -91,13 +91,13 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
         binding.recyclerView.setAdapter(adapter);
 
         //set refresh layout header and footer
-        binding.refreshLayout.M(new VideoRefreshHeader(this));
-        binding.refreshLayout.K(new VideoRefreshFooter(this));
+        binding.refreshLayout.setRefreshHeader(new VideoRefreshHeader(this));
+        binding.refreshLayout.setRefreshFooter(new VideoRefreshFooter(this));
         //设置refreshLayout listener
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.s(500);
+                binding.refreshLayout.finishRefresh(500);
                 // Refresh starts over at offset 0 and replaces the list rather than appending to
                 // it.
                 offset = 0;
@@ -110,7 +110,7 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.n(300);
+                binding.refreshLayout.finishLoadMore(300);
                 // The offset moves one page of 20 per load: the first load-more reads rows 20 to
                 // 39, the second 40 to 59.
                 offset += 20;

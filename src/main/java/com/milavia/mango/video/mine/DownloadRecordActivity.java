@@ -15,7 +15,7 @@ import com.milavia.mango.video.db.VideoRepository;
 import com.milavia.mango.video.entity.Video;
 import com.milavia.mango.video.helper.TransitionHelper;
 import com.milavia.mango.video.home.VideoAdapter;
-import com.milavia.mango.video.home.VideoDetailActivity;
+import com.milavia.mango.video.haotu.HaoTuVideoDetailActivity;
 import com.milavia.mango.video.listener.OnItemClickListener;
 import com.milavia.mango.video.tiny.TinyPlayerActivity;
 import com.milavia.mango.video.util.ThreadUtils;
@@ -101,12 +101,12 @@ public class DownloadRecordActivity extends BaseActivity implements OnItemClickL
         // rows from the adapter below does not change which records the task works on.
         Video[] videos = (Video[])set.toArray(new Video[set.size()]);
 
-        // Off the main thread, this deletes each selected file and clears its localPath, then
+        // Off the main thread, this deletes each selected file and clears its path, then
         // saves all the records in one update call.
         ThreadUtils.runInBackground(() -> {
             try {
                 for (Video video : videos) {
-                    new File(video.localPath).delete();
+                    new File(video.path).delete();
                     video.setLocalPath(null);
                 }
                 VideoRepository.update(videos);
@@ -114,7 +114,7 @@ public class DownloadRecordActivity extends BaseActivity implements OnItemClickL
         });
         // Rows leave the list at once, without waiting for the background deletion.
         adapter.removeSelected();
-        binding.refreshLayout.j();
+        binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class DownloadRecordActivity extends BaseActivity implements OnItemClickL
         if ("20".equals(video.type))
             TinyPlayerActivity.start(this, video);
         else
-            VideoDetailActivity.start(this, video, new TransitionHelper.TransitionParams(), false, true);
+            HaoTuVideoDetailActivity.start2(this, video, new TransitionHelper.TransitionParams(), false, true);
     }
 
     @Override
@@ -140,15 +140,15 @@ public class DownloadRecordActivity extends BaseActivity implements OnItemClickL
         binding.recyclerView.setAdapter(adapter);
 
         //set refresh layout header and footer
-        binding.refreshLayout.M(new VideoRefreshHeader(this));
-        binding.refreshLayout.K(new VideoRefreshFooter(this));
+        binding.refreshLayout.setRefreshHeader(new VideoRefreshHeader(this));
+        binding.refreshLayout.setRefreshFooter(new VideoRefreshFooter(this));
         //设置refreshLayout listener
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh resets to offset 0 and replaces the list, while load-more adds 20 and
                 // appends, the same as the initial load.
-                binding.refreshLayout.s(500);
+                binding.refreshLayout.finishRefresh(500);
                 offset = 0;
                 List<Video> pages = VideoRepository.getDownloadedVideos(offset, 20);
                 adapter.setData(pages);
@@ -159,7 +159,7 @@ public class DownloadRecordActivity extends BaseActivity implements OnItemClickL
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                binding.refreshLayout.n(300);
+                binding.refreshLayout.finishLoadMore(300);
                 offset += 20;
                 List<Video> pages = VideoRepository.getDownloadedVideos(offset, 20);
                 adapter.addData(pages);

@@ -12,7 +12,7 @@ import com.milavia.mango.video.base.BaseActivity;
 import com.milavia.mango.video.databinding.ActivitySettingsBinding;
 import com.milavia.mango.video.dialog.LockScreenDialog;
 import com.milavia.mango.video.event.FeatureEnabledEvent;
-import com.milavia.mango.video.net.AppPrefs;
+import com.milavia.mango.video.net.AppPreferences;
 import com.milavia.report.sdk.FunReportSdk;
 import com.tendcloud.dot.DotOnCheckedChangeListener;
 import com.tendcloud.dot.DotOnclickListener;
@@ -28,7 +28,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
      * match.
      */
     private void saveLockScreenType(Integer type) {
-        AppPrefs.setLockScreenType(type);
+        AppPreferences.setLockScreenType(type);
         updateLockScreenText();
     }
 
@@ -38,7 +38,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     private void updateLockScreenText() {
         // 0 is random, 1 video, 2 news and 3 weather. Any other stored value is shown as off.
-        int type = AppPrefs.getLockScreenType();
+        int type = AppPreferences.getLockScreenType();
         String text;
         if (type == 0)
             text = getString(R.string.lock_screen_random);
@@ -78,12 +78,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         updateLockScreenText();
 
         // Each switch gets its stored state before its listener is attached, so these setChecked
-        // calls neither write back to AppPrefs nor post an event.
-        binding.featureSwitch.setChecked(AppPrefs.isFeatureEnabled());
+        // calls neither write back to AppPreferences nor post an event.
+        binding.featureSwitch.setChecked(AppPreferences.isCommonFeatureEnabled());
         binding.featureSwitch.setOnCheckedChangeListener(DotOnCheckedChangeListener.getOnCheckChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                AppPrefs.setFeatureEnabled(isChecked);
+                AppPreferences.setCommonFeatureEnabled(isChecked);
                 // FeatureEnabledEvent is posted only when the switch is turned on. Turning it off
                 // only stores false.
                 if (isChecked)
@@ -91,20 +91,20 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             }
         }));
 
-        binding.optionSwitch.setChecked(AppPrefs.isOptionEnabled());
+        binding.optionSwitch.setChecked(AppPreferences.isOptionEnabled());
         binding.optionSwitch.setOnCheckedChangeListener(DotOnCheckedChangeListener.getOnCheckChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                AppPrefs.setOptionEnabled(isChecked);
+                AppPreferences.setOptionEnabled(isChecked);
             }
         }));
 
 
-        binding.extraSwitch.setChecked(AppPrefs.isExtraEnabled());
+        binding.extraSwitch.setChecked(AppPreferences.isCommonExtraFeatureEnabled());
         binding.extraSwitch.setOnCheckedChangeListener(DotOnCheckedChangeListener.getOnCheckChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                AppPrefs.setExtraEnabled(isChecked);
+                AppPreferences.setCommonExtraFeatureEnabled(isChecked);
             }
         }));
     }

@@ -20,7 +20,7 @@ import com.milavia.mango.video.dialog.AvatarSourceDialog;
 import com.milavia.mango.video.dialog.EditTextDialog;
 import com.milavia.mango.video.dialog.LogoutDialog;
 import com.milavia.mango.video.event.UserInfoChangedEvent;
-import com.milavia.mango.video.net.AppPrefs;
+import com.milavia.mango.video.net.AppPreferences;
 import com.milavia.mango.video.net.SessionManager;
 import com.tendcloud.dot.DotOnclickListener;
 import com.wudi.wangzhe.game.R;
@@ -33,7 +33,7 @@ import java.io.OutputStream;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Edits the avatar, username and sign kept in AppPrefs, and handles logout. Each change is
+ * Edits the avatar, username and sign kept in AppPreferences, and handles logout. Each change is
  * announced with a UserInfoChangedEvent.
  */
 public class UserInfoActivity extends BaseActivity implements View.OnClickListener {
@@ -49,10 +49,10 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
      * and wipes all local data.
      */
     private void logout() {
-        AppPrefs.setLoggedIn(false);
+        AppPreferences.setLoggedIn(false);
         SessionManager.getInstance().clear();
         ActivityStackManager.getInstance().finishAll();
-        AppPrefs.setUserToken("");
+        AppPreferences.setUserToken("");
         AppDatabase.clearAllData();
     }
 
@@ -91,11 +91,11 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadAvatar() {
-        binding.avatar.setImageURI("file://" + AppPrefs.getAvatarPath());
+        binding.avatar.setImageURI("file://" + AppPreferences.getUserAgent());
     }
 
     private void saveAvatar() {
-        AppPrefs.setAvatarPath(photoPath);
+        AppPreferences.setUserAgent(photoPath);
         loadAvatar();
         logInfo(getString(R.string.modify_success));
         EventBus.getDefault().post(new UserInfoChangedEvent());
@@ -135,13 +135,13 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
 
     private void saveUsername(String text) {
         binding.username.setText(text);
-        AppPrefs.setUsername(text);
+        AppPreferences.setUserName(text);
         EventBus.getDefault().post(new UserInfoChangedEvent());
     }
 
     private void saveSign(String text) {
         binding.sign.setText(text);
-        AppPrefs.setSign(text);
+        AppPreferences.setSign(text);
         EventBus.getDefault().post(new UserInfoChangedEvent());
     }
 
@@ -195,8 +195,8 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         binding = ActivityUserInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         loadAvatar();
-        binding.username.setText(AppPrefs.getUsername());
-        binding.sign.setText(AppPrefs.getSign());
+        binding.username.setText(AppPreferences.getUserName());
+        binding.sign.setText(AppPreferences.getSign());
         binding.avatarLayout.setOnClickListener(DotOnclickListener.getDotOnclickListener(this));
         binding.usernameLayout.setOnClickListener(DotOnclickListener.getDotOnclickListener(this));
         binding.signLayout.setOnClickListener(DotOnclickListener.getDotOnclickListener(this));
