@@ -5,11 +5,12 @@ import android.os.Bundle;
 import com.milavia.mango.video.entity.Video;
 import com.milavia.mango.video.home.VideoListFragment;
 import com.milavia.mango.video.l.BaiduNewsFragment;
-import com.milavia.mango.video.r.b.VideoPlayerView;
-import com.milavia.mango.video.s.PlayRecordManager;
-import com.milavia.mango.video.t.PlayerUtils;
+import com.milavia.mango.video.videoplayer.player.VideoPlayerView;
+import com.milavia.mango.video.report.PlayRecordManager;
+import com.milavia.mango.video.util.PlayerUtils;
 import com.wudi.wangzhe.game.R;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -56,9 +57,21 @@ public class LockVideoFragment extends VideoListFragment {
     @Override
     protected void playVideo(Video video) {
         if (PlayerUtils.isValidVideo(video)){
-            PlayRecordManager.addRecord(video.id);
+            PlayRecordManager.addRecord(video.haotuVideoId);
         }
         PlayRecordManager.clearRecords();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Override

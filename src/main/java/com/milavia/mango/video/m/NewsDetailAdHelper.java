@@ -12,11 +12,11 @@ import android.widget.FrameLayout;
 import com.milavia.ad.sdk.FunNativeAd;
 import com.milavia.ad.sdk.n;
 import com.milavia.mango.video.ad.view.LockAdView;
-import com.milavia.mango.video.k.AdLauncher;
-import com.milavia.mango.video.k.NativeAdManager;
+import com.milavia.mango.video.ads.AdLauncher;
+import com.milavia.mango.video.ads.NativeAdManager;
 import com.milavia.mango.video.net.AppPreferences;
-import com.milavia.mango.video.s.EventReporter;
-import com.milavia.mango.video.t.PlayerUtils;
+import com.milavia.mango.video.report.EventReporter;
+import com.milavia.mango.video.util.PlayerUtils;
 import com.milavia.report.sdk.FunReportSdk;
 
 /**
@@ -51,13 +51,13 @@ public class NewsDetailAdHelper {
         }
         // Reported before the eligibility check, so it counts even when no ad is shown.
         FunReportSdk.b().h("lock_csj_news_detail_show");
-        EventReporter.reportEvent("lock_csj_news_detail_show");
+        EventReporter.report("lock_csj_news_detail_show");
         if (!AppPreferences.checkAdsEligibility()){
             return;
         }
         // Until a callback sets the flag, each call launches again; resetAdLoaded clears it.
         if (!lockAdLoaded){
-            AdLauncher.launch(activity,"6021001817-2119086302",new n(){
+            AdLauncher.showAd(activity,"6021001817-2119086302",new n(){
                 @Override
                 public void a(String adId, String event, String msg) {
                     super.a(adId, event, msg);
@@ -73,7 +73,7 @@ public class NewsDetailAdHelper {
             new Runnable() {
                 @Override
                 public void run() {
-                    FunNativeAd ad = NativeAdManager.getInstance().fetchAd(activity,"6051001819-773307964");
+                    FunNativeAd ad = NativeAdManager.getInstance().getAd(activity,"6051001819-773307964");
                     if (ad!=null){
                         // Created hidden once and reused on later ticks.
                         if (lockAdView == null) {

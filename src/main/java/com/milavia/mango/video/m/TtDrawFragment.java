@@ -14,8 +14,8 @@ import com.bytedance.sdk.dp.IDPAdListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.milavia.mango.video.base.BaseFragment;
 import com.milavia.mango.video.l.LockSettings;
-import com.milavia.mango.video.s.EventReporter;
-import com.milavia.mango.video.t.AppLogger;
+import com.milavia.mango.video.report.EventReporter;
+import com.milavia.mango.video.util.AppLogger;
 import com.milavia.report.sdk.FunReportSdk;
 import com.wudi.wangzhe.game.R;
 
@@ -44,25 +44,25 @@ public class TtDrawFragment extends BaseFragment {
                             @Override
                             public void onDPAdFillFail(Map<String, Object> map) {
                                 super.onDPAdFillFail(map);
-                                AppLogger.debug("TTDraw", "onDPAdFillFail " + map);
+                                AppLogger.logWithTag("TTDraw", "onDPAdFillFail " + map);
                             }
 
                             @Override
                             public void onDPAdRequest(Map<String, Object> map) {
                                 super.onDPAdRequest(map);
-                                AppLogger.debug("TTDraw", "onDPAdRequest " + map);
+                                AppLogger.logWithTag("TTDraw", "onDPAdRequest " + map);
                             }
 
                             @Override
                             public void onDPAdRequestSuccess(Map<String, Object> map) {
                                 super.onDPAdRequestSuccess(map);
-                                AppLogger.debug("TTDraw", "onDPAdRequestSuccess " + map);
+                                AppLogger.logWithTag("TTDraw", "onDPAdRequestSuccess " + map);
                             }
 
                             @Override
                             public void onDPAdRequestFail(int i, String s, Map<String, Object> map) {
                                 super.onDPAdRequestFail(i, s, map);
-                                AppLogger.debug("TTDraw", "onDPAdRequestFail " + map + " " + i + " " + s);
+                                AppLogger.logWithTag("TTDraw", "onDPAdRequestFail " + map + " " + i + " " + s);
                             }
 
                             @Override
@@ -168,7 +168,7 @@ public class TtDrawFragment extends BaseFragment {
         // Reported on every resume, including returning from the background, so it counts resumes,
         // not page creations.
         FunReportSdk.b().h("csj_draw_show");
-        EventReporter.reportEvent("csj_draw_show");
+        EventReporter.report("csj_draw_show");
     }
 
     @Subscribe

@@ -14,9 +14,9 @@ import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPNewsListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.milavia.mango.video.base.BaseFragment;
-import com.milavia.mango.video.l.LockTextHolder;
-import com.milavia.mango.video.s.EventReporter;
-import com.milavia.mango.video.t.AppLogger;
+import com.milavia.mango.video.event.LockTextHolder;
+import com.milavia.mango.video.report.EventReporter;
+import com.milavia.mango.video.util.AppLogger;
 import com.milavia.report.sdk.FunReportSdk;
 
 import java.util.Map;
@@ -48,7 +48,7 @@ public class TtHorizontalFragment extends BaseFragment {
                             @Override
                             public void onDPNewsItemClick(Map<String, Object> map) {
                                 super.onDPNewsItemClick(map);
-                                AppLogger.debug("TTHorizontal", "onDPNewsItemClick " + map);
+                                AppLogger.logWithTag("TTHorizontal", "onDPNewsItemClick " + map);
                                 // Opening an item turns off the detail lock, so showLockAd returns
                                 // without showing anything on the detail page.
                                 NewsDetailAdHelper.setDetailLockEnabled(false);
@@ -59,7 +59,7 @@ public class TtHorizontalFragment extends BaseFragment {
                                 super.onDPVideoPlay(map);
                                 // Reported each time a video starts playing.
                                 FunReportSdk.b().h("csj_horizontal_video_play");
-                                EventReporter.reportEvent("csj_horizontal_video_play");
+                                EventReporter.report("csj_horizontal_video_play");
                             }
                         }));
     }
@@ -112,7 +112,7 @@ public class TtHorizontalFragment extends BaseFragment {
         }
         // Reported on every resume, not once per creation.
         FunReportSdk.b().h("csj_horizontal_show");
-        EventReporter.reportEvent("csj_horizontal_show");
+        EventReporter.report("csj_horizontal_show");
     }
 
     @Subscribe

@@ -15,8 +15,8 @@ import com.bytedance.sdk.dp.IDPNewsListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.milavia.mango.video.base.BaseFragment;
 import com.milavia.mango.video.l.LockSwitch;
-import com.milavia.mango.video.s.EventReporter;
-import com.milavia.mango.video.t.AppLogger;
+import com.milavia.mango.video.report.EventReporter;
+import com.milavia.mango.video.util.AppLogger;
 import com.milavia.report.sdk.FunReportSdk;
 import com.wudi.wangzhe.game.R;
 
@@ -50,7 +50,7 @@ public class TtNewsFragment extends BaseFragment {
                             @Override
                             public void onDPNewsItemClick(Map<String, Object> map) {
                                 super.onDPNewsItemClick(map);
-                                AppLogger.debug("TTNews", "onDPNewsItemClick " + map);
+                                AppLogger.logWithTag("TTNews", "onDPNewsItemClick " + map);
                                 // Opening an item turns off the detail lock, so showLockAd shows
                                 // nothing on the detail page.
                                 NewsDetailAdHelper.setDetailLockEnabled(false);
@@ -60,25 +60,25 @@ public class TtNewsFragment extends BaseFragment {
                             @Override
                             public void onDPAdFillFail(Map<String, Object> map) {
                                 super.onDPAdFillFail(map);
-                                AppLogger.debug("TTNews", "onDPAdFillFail " + map);
+                                AppLogger.logWithTag("TTNews", "onDPAdFillFail " + map);
                             }
 
                             @Override
                             public void onDPAdRequest(Map<String, Object> map) {
                                 super.onDPAdRequest(map);
-                                AppLogger.debug("TTNews", "onDPAdRequest " + map);
+                                AppLogger.logWithTag("TTNews", "onDPAdRequest " + map);
                             }
 
                             @Override
                             public void onDPAdRequestSuccess(Map<String, Object> map) {
                                 super.onDPAdRequestSuccess(map);
-                                AppLogger.debug("TTNews", "onDPAdRequestSuccess " + map);
+                                AppLogger.logWithTag("TTNews", "onDPAdRequestSuccess " + map);
                             }
 
                             @Override
                             public void onDPAdRequestFail(int i, String s, Map<String, Object> map) {
                                 super.onDPAdRequestFail(i, s, map);
-                                AppLogger.debug("TTNews", "onDPAdRequestFail " + map + " " + i + " " + s);
+                                AppLogger.logWithTag("TTNews", "onDPAdRequestFail " + map + " " + i + " " + s);
                             }
                         }));
     }
@@ -139,7 +139,7 @@ public class TtNewsFragment extends BaseFragment {
         }
         // Counted on every resume, including returning from the background.
         FunReportSdk.b().h("csj_news_show");
-        EventReporter.reportEvent("csj_news_show");
+        EventReporter.report("csj_news_show");
     }
 
 
