@@ -10,7 +10,6 @@ import com.milavia.mango.video.report.PlayRecordManager;
 import com.milavia.mango.video.util.PlayerUtils;
 import com.wudi.wangzhe.game.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
@@ -60,18 +59,6 @@ public class LockVideoFragment extends VideoListFragment {
             PlayRecordManager.addRecord(video.haotuVideoId);
         }
         PlayRecordManager.clearRecords();
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
-    }
-
-    @Override
-    public void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
     }
 
     @Override

@@ -829,7 +829,6 @@ public class AppPreferences {
         return PrefsManager.config().getInt(KEY_KSHDC, 0);
     }
 
-    private static final String KEY_BID_CHECK_E = "k_bid_check_e";
     private static final String KEY_COMMON_CONFIG = "k_common_config";
     private static final String KEY_COMMON_EXTRA = "k_common_extra";
     private static final String KEY_COMMON_FEATURE_E = "k_common_feature_e";
@@ -863,11 +862,7 @@ public class AppPreferences {
     }
 
     public static boolean isBidCheckEnabled() {
-        return PrefsManager.config().getBoolean(KEY_BID_CHECK_E, false);
-    }
-
-    public static void setBidCheckEnabled(boolean enabled) {
-        PrefsManager.config().putBoolean(KEY_BID_CHECK_E, enabled);
+        return getKshdc() != 0;
     }
 
     public static String getCommonConfig() {
