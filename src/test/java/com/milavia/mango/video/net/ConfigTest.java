@@ -53,7 +53,7 @@ public class ConfigTest {
         assertFalse(AdPriceChecker.check(Config.getPrice(HIGH)));
         assertFalse(AppPreferences.isBidCheckEnabled()); // served off
         assertFalse(ad.isBidBlocked(LOW));
-        AppPreferences.setKshdc(1); // bid check on
+        AppPreferences.setBidCheckEnabled(true);
         assertTrue(ad.isBidBlocked(LOW));
         assertFalse(ad.isBidBlocked(HIGH));
     }
