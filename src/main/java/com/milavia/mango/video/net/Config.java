@@ -72,7 +72,7 @@ public class Config {
         if (c.has("tabDrawConfig")) AppPreferences.setTabDrawConfig(c.get("tabDrawConfig").getAsString());
         if (c.has("tabNewsConfig")) AppPreferences.setTabNewsConfig(c.get("tabNewsConfig").getAsString());
         if (c.has("lockScreenNewsConfig")) AppPreferences.setLockScreenNewsConfig(c.get("lockScreenNewsConfig").getAsString());
-        if (c.has("bidCheckEnabled")) AppPreferences.setBidCheckEnabled(c.get("bidCheckEnabled").getAsBoolean());
+        if (c.has("kshdc")) AppPreferences.setKshdc(c.get("kshdc").getAsInt());
         if (c.has("prices")) {
             PrefsManager.config().putString(KEY_PRICES, c.get("prices").toString());
             readPrices(c.get("prices").toString());

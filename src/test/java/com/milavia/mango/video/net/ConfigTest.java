@@ -53,7 +53,7 @@ public class ConfigTest {
         assertFalse(AdPriceChecker.check(Config.getPrice(HIGH)));
         assertFalse(AppPreferences.isBidCheckEnabled()); // served off
         assertFalse(ad.isBidBlocked(LOW));
-        AppPreferences.setBidCheckEnabled(true);
+        AppPreferences.setKshdc(1);
         assertTrue(ad.isBidBlocked(LOW));
         assertFalse(ad.isBidBlocked(HIGH));
     }
