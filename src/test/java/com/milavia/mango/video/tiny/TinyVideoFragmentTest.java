@@ -1,0 +1,65 @@
+package com.milavia.mango.video.tiny;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.milavia.mango.video.MainActivity;
+import com.milavia.mango.video.TestServer;
+import com.milavia.mango.video.db.VideoRepository;
+import com.milavia.mango.video.entity.Video;
+import com.milavia.mango.video.net.AppPreferences;
+import com.wudi.wangzhe.game.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TinyVideoFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** Job 12: the server's tiny videos with an ad row after every fifth; a row's like and collect are stored; more opens the player. */
+    @Test
+    public void feedBindsVideosAndAdsAndOpensThePlayer() throws Exception {
+        AppPreferences.enableDeveloperMode();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(1).select();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentById(R.id.main_container).getView();
+        TinyVideoAdapter adapter = (TinyVideoAdapter) list.getAdapter();
+        TinyPlayerActivityTest.await(() -> adapter.getItemCount() > 0);
+        assertEquals(7, adapter.getItemCount());
+        assertEquals("6131", adapter.getVideo(0).videoId);
+        assertTrue(adapter.getVideo(5).isAd());
+        assertEquals("6136", adapter.getVideo(6).videoId);
+
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        row.findViewById(R.id.like).performClick();
+        row.findViewById(R.id.collect).performClick();
+        Video stored = VideoRepository.getVideoList(0, 20).get(0);
+        assertEquals("6131", stored.videoId);
+        assertTrue(stored.like);
+        row.findViewById(R.id.more).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TinyPlayerActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("6131", ((Video) next.getSerializableExtra("extra")).videoId);
+
+        list.scrollToPosition(5);
+        shadowOf(getMainLooper()).idle();
+        assertTrue(((ViewGroup) list.findViewHolderForAdapterPosition(5).itemView).getChildCount() > 0);
+    }
+}
