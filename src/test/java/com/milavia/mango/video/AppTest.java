@@ -5,20 +5,25 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
-import android.widget.Button;
+import android.view.View;
 
 import com.bytedance.sdk.dp.act.DPNewsDetailActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.milavia.mango.video.event.LockTheme;
 import com.milavia.mango.video.haotu.HaotuFragment;
 import com.milavia.mango.video.l.LockSettings;
 import com.milavia.mango.video.l.LockSwitch;
 import com.milavia.mango.video.lock.LockActivity;
+import com.milavia.mango.video.lock.LockBroadcastReceiver;
 import com.milavia.mango.video.m.NewsDetailAdHelper;
 import com.milavia.mango.video.m.TtDrawFragment;
 import com.milavia.mango.video.m.TtNewsFragment;
 import com.milavia.mango.video.mine.MineFragment;
 import com.milavia.mango.video.net.AppPreferences;
+import com.milavia.mango.video.player.custom.exo.ExoPlayerFactory;
 import com.milavia.mango.video.splash.SplashAdActivity;
 import com.milavia.mango.video.tiny.TinyVideoFragment;
 import com.milavia.report.sdk.FunReportSdk;
@@ -28,6 +33,9 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import contentserver.ContentServer;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -40,12 +48,46 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import xyz.doikki.videoplayer.player.VideoViewManager;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
+    private static ContentServer server;
+
     @BeforeClass
     public static void server() {
-        TestServer.start();
+        server = TestServer.start();
+    }
+
+    /** Idles the main looper until the condition holds (network answers arrive there), at most 5 s. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Job 1: App, made by Robolectric from the manifest, sets up its parts and fetches the remote config. */
+    @Test
+    public void appStartSetsUpItsParts() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof App && AppPreferences.getAppInstalledTime() > 0);
+        Notification keepAlive = shadowOf(app.getSystemService(NotificationManager.class)).getNotification(10001);
+        assertEquals(app.getString(R.string.app_name), keepAlive.extras.getCharSequence(Notification.EXTRA_TITLE));
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(r -> r.getBroadcastReceiver()
+                instanceof LockBroadcastReceiver && r.getIntentFilter().hasAction(Intent.ACTION_SCREEN_OFF)));
+        assertTrue(VideoViewManager.getConfig().mPlayerFactory instanceof ExoPlayerFactory);
+
+        Posted posted = new Posted();
+        EventBus.getDefault().register(posted);
+        FunReportSdk.getInstance().setPaidUser(true);
+        FunReportSdk.getInstance().setPaidUser(false);
+        EventBus.getDefault().unregister(posted);
+        assertTrue(posted.events.get(0) instanceof LockTheme);
+
+        waitFor(() -> AppPreferences.getVideoBannerInterval() == 45);
     }
 
     private static void idle(long millis) {
@@ -59,7 +101,7 @@ public class AppTest {
 
     /** Job 2: each show raises the stored count and reports the milestones reached; clicks by platform. */
     @Test
-    public void adShowsAreCountedAndReported() {
+    public void adShowsAreCountedAndReported() throws Exception {
         List<String> events = FunReportSdk.getInstance().events;
         events.clear();
         AppPreferences.setAdShowCount(9);
@@ -70,15 +112,14 @@ public class AppTest {
         assertTrue(events.containsAll(Arrays.asList("adShow:Csj:csjNativeExpress", "ad4_usage4_fp",
                 "ad3_usage3_fp", "ad3_lock_fp", "ad5_fp", "ad8_fp", "ad10_fp")));
         assertFalse(events.contains("ad5_usage5_fp") || events.contains("ad12_fp"));
-        // TODO: the server's recorded events
-        splash.findViewById(R.id.splash_container).getRootView().findViewsWithText(new ArrayList<>(), "AD", 0);
-        ArrayList<android.view.View> found = new ArrayList<>();
-        splash.getWindow().getDecorView().findViewsWithText(found, "AD", android.view.View.FIND_VIEWS_WITH_TEXT);
+        waitFor(() -> server.getEvents().containsAll(Arrays.asList("ad3_lock_fp", "ad10_fp")));
+        ArrayList<View> found = new ArrayList<>();
+        View screen = splash.getWindow().getDecorView();
+        screen.findViewsWithText(found, "AD", View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
         assertTrue(events.contains("adClick:Csj:csjNativeExpress"));
-        found.clear();
-        splash.getWindow().getDecorView().findViewsWithText(found, "Close", android.view.View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
+        screen.findViewsWithText(found, "Close", View.FIND_VIEWS_WITH_TEXT);
+        found.get(found.size() - 1).performClick();
         assertTrue(splash.isFinishing());
     }
 
@@ -119,6 +160,9 @@ public class AppTest {
 
         @Subscribe
         public void on(LockSettings e) { events.add(e); }
+
+        @Subscribe
+        public void on(LockTheme e) { events.add(e); }
     }
 
     /** Job 4: the launcher shows the home page, each tab its page; re-selecting news or draw posts its refresh. */
