@@ -59,6 +59,13 @@ public class VideoPlayerView<P extends AbstractPlayer> extends BaseVideoView<P> 
         }
     }
 
+    /** Plays, also a video still preparing for a hold: it then plays as soon as it can. */
+    @Override
+    public void start() {
+        holdOnStart = false;
+        super.start();
+    }
+
     @Override
     protected void startPrepare(boolean reset) {
         playReported = false;
