@@ -38,8 +38,8 @@ import java.util.List;
 /**
  * A channel's videos from the server (argument "id", else the recommend channel), paged from the
  * channel's stored page index: a refresh replaces the list with the stored page, a load-more
- * appends it, and each page that arrives moves the index on. While resumed, the first fully
- * visible card plays in the list's player; a click opens the detail.
+ * appends it, and each page that arrives moves the index on. A click on a card's cover plays it
+ * in the list's player, any other click opens the detail.
  */
 public class VideoListFragment extends BaseFragment implements VideoItemListener<Video> {
     protected VideoAdapter adapter;
@@ -90,11 +90,19 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
         adapter.setOnItemListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    playFirstVisible();
+            public void onChildViewAttachedToWindow(@NonNull View child) {
+                View playerContainer = child.findViewById(R.id.playerContainer);
+                if (playerContainer != null) {
+                    playerContainer.setOnClickListener(v -> playAt(recyclerView.getChildAdapterPosition(child)));
+                }
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(@NonNull View child) {
+                if (videoPlayer != null && videoPlayer.getParent() == child.findViewById(R.id.playerContainer)) {
+                    stopPlayer();
                 }
             }
         });
@@ -105,14 +113,11 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
         refreshLayout.setOnLoadMoreListener(layout -> load(false));
         videoPlayer = createVideoPlayer();
         NativeAdManager.getInstance().preload(requireActivity(), VideoAdapter.FEED_AD_SID);
-        EventBus.getDefault().register(this);
+        // A subclass may have registered already.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         load(true);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        playFirstVisible();
     }
 
     @Override
@@ -186,7 +191,6 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
             emptyView.setText(R.string.video_list_empty);
             container.addView(emptyView, -1, -1);
         }
-        recyclerView.post(this::playFirstVisible);
     }
 
     @Override
@@ -194,18 +198,11 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
         HaoTuVideoDetailActivity.start2(requireActivity(), video, new TransitionHelper.TransitionParams(), false, true);
     }
 
-    /** Moves the player onto the first fully visible card and plays it there. */
-    private void playFirstVisible() {
-        if (!isResumed() || recyclerView == null) {
-            return;
-        }
-        int position = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
-        RecyclerView.ViewHolder holder = position < 0 ? null : recyclerView.findViewHolderForAdapterPosition(position);
-        if (!(holder instanceof VideoAdapter.VideoViewHolder) || ((VideoAdapter.VideoViewHolder) holder).playerContainer == null) {
-            return;
-        }
-        Video video = adapter.getItem(position);
-        if (video == null || video == playingVideo) {
+    /** A click on a card's cover moves the player onto it and plays the video there. */
+    private void playAt(int position) {
+        Video video = position < 0 ? null : adapter.getItem(position);
+        RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
+        if (video == null || video == playingVideo || !(holder instanceof VideoAdapter.VideoViewHolder)) {
             return;
         }
         stopPlayer();
@@ -223,6 +220,7 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
     }
 
     protected void playVideo(Video video) {
+        videoPlayer.setVideoId(video.getVideoId());
         if (TextUtils.isEmpty(video.playUrl)) {
             HaoTuApi.getPlayUrl(video.getVideoId(), url -> {
                 video.setPlayUrl(url);

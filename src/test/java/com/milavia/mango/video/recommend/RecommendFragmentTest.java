@@ -1,0 +1,44 @@
+package com.milavia.mango.video.recommend;
+
+import static org.junit.Assert.*;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milavia.mango.video.MainActivity;
+import com.milavia.mango.video.TestServer;
+import com.milavia.mango.video.entity.Video;
+import com.milavia.mango.video.haotu.HaotuFragmentTest;
+import com.milavia.mango.video.home.VideoAdapter;
+import com.wudi.wangzhe.game.R;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class RecommendFragmentTest {
+
+    @BeforeClass
+    public static void server() {
+        TestServer.start();
+    }
+
+    /** Job 7: the Recommend page lists the server's recommendations for the recommend channel. */
+    @Test
+    public void listsRecommendations() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecommendFragment page = new RecommendFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, page).commitNow();
+        VideoAdapter adapter = (VideoAdapter) ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter();
+        HaotuFragmentTest.await(() -> HaotuFragmentTest.videos(adapter).size() == 10);
+        List<Video> videos = HaotuFragmentTest.videos(adapter);
+        assertEquals("Cat plays piano at midnight", videos.get(0).title);
+        for (Video video : videos) {
+            assertEquals("15020", video.channelId);
+        }
+    }
+}
