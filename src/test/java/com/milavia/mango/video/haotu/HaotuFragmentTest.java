@@ -34,7 +34,6 @@ import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HaotuFragmentTest {
@@ -50,12 +48,6 @@ public class HaotuFragmentTest {
     @BeforeClass
     public static void server() {
         TestServer.start();
-    }
-
-    /** The list plays its first card: Robolectric's MediaPlayer is told every source lasts a minute. */
-    @Before
-    public void media() {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
     }
 
     /** Idles the main looper until done, while OkHttp answers on its own threads. */

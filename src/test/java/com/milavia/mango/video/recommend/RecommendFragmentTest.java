@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecommendFragmentTest {
@@ -30,7 +31,8 @@ public class RecommendFragmentTest {
     /** Job 7: the Recommend page lists the server's recommendations for the recommend channel. */
     @Test
     public void listsRecommendations() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         RecommendFragment page = new RecommendFragment();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, page).commitNow();
         VideoAdapter adapter = (VideoAdapter) ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter();
@@ -40,5 +42,6 @@ public class RecommendFragmentTest {
         for (Video video : videos) {
             assertEquals("15020", video.channelId);
         }
+        controller.pause().stop().destroy();
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
@@ -33,9 +34,10 @@ public class SearchActivityTest {
     /** Job 8: the server's hot words reach the home page's search box; a search lists the matching titles. */
     @Test
     public void hotWordsAndSearch() throws InterruptedException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView hotWord = main.findViewById(R.id.hotWordSwitcher);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView hotWord = main.get().findViewById(R.id.hotWordSwitcher);
         HaotuFragmentTest.await(() -> "cat".contentEquals(hotWord.getText()));
+        main.pause().stop().destroy();
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.searchInput)).setText("Cat");
