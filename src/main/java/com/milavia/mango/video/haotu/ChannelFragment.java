@@ -14,7 +14,7 @@ public class ChannelFragment extends VideoListFragment {
     /** The target channel also reloads when the home page notifies it after a rebuild. */
     public static ChannelFragment newChannelInstance(String id, boolean isTarget) {
         Bundle args = new Bundle();
-        args.putString("id", id);
+        args.putString("extra", id);
         args.putBoolean("target", isTarget);
         ChannelFragment fragment = new ChannelFragment();
         fragment.setArguments(args);

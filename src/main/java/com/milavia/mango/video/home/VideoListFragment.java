@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.List;
 
 /**
- * A channel's videos from the server (argument "id", else the recommend channel), paged from the
+ * A channel's videos from the server (argument "extra", else the recommend channel), paged from the
  * channel's stored page index: a refresh replaces the list with the stored page, a load-more
  * appends it, and each page that arrives moves the index on. A click on a card's cover plays it
  * in the list's player, any other click opens the detail.
@@ -69,7 +69,7 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
     }
 
     protected String getChannelId() {
-        String id = getArguments() == null ? null : getArguments().getString("id");
+        String id = getArguments() == null ? null : getArguments().getString("extra");
         return TextUtils.isEmpty(id) ? AppPreferences.getRcnelId() : id;
     }
 

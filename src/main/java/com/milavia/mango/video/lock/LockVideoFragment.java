@@ -19,12 +19,12 @@ import org.greenrobot.eventbus.Subscribe;
 public class LockVideoFragment extends VideoListFragment {
 
     /**
-     * The argument is the channel, kept under the key "id" that VideoListFragment reads, so it
-     * survives recreation of the fragment.
+     * The argument is kept under the key "extra" in the fragment arguments, so it survives
+     * recreation of the fragment.
      */
     public static LockVideoFragment newInstance(String extra) {
         Bundle args = new Bundle();
-        args.putString("id", extra);
+        args.putString("extra", extra);
         LockVideoFragment fragment = new LockVideoFragment();
         fragment.setArguments(args);
         return fragment;
