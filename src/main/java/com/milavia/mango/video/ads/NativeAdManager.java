@@ -41,7 +41,7 @@ public class NativeAdManager {
         });
     }
 
-    /** The loaded ad of the slot, or null while none is; either way the next one is loaded. */
+    /** The loaded ad of the slot, or null while none is loaded; then one is loaded for the next call. */
     public FunNativeAd getAd(Activity activity, String sid) {
         FunNativeAd ad = j.b().d(sid) ? new FunNativeAd(sid) : null;
         preload(activity, sid);
