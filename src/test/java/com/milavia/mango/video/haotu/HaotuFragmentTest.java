@@ -30,10 +30,11 @@ import com.wudi.wangzhe.game.R;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import java.lang.reflect.Field;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,29 +46,21 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class HaotuFragmentTest {
 
+    /** Also drops the EventBus subscribers that screens of earlier test classes left open: a stale home page would wipe the channel cache on the paid-user event. */
     @BeforeClass
-    public static void server() {
+    public static void server() throws ReflectiveOperationException {
         TestServer.start();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
-    /** Idles the main looper until done, while OkHttp answers on its own threads. */
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     static String nextStarted() {
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** The remote config (Hot enabled) and the IP location (not a blacklisted city) are in. */
-    public static void awaitConfig() throws InterruptedException {
-        await(() -> AppPreferences.getIpLocation() != null && AppPreferences.isHotChannelEnabled());
-    }
 
     public static class Posted {
         int count;
@@ -91,10 +84,10 @@ public class HaotuFragmentTest {
     @Test
     public void channelTabsSearchAndAvatar() throws InterruptedException {
         AppPreferences.enableDeveloperMode();
-        awaitConfig();
+        TestServer.awaitConfig();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(Arrays.asList("热门", "精选", "搞笑", "影视", "音乐"), tabs(first.get()));
-        await(() -> !AppPreferences.getCacheValue("haotu_channels").isEmpty());
+        TestServer.await(() -> !AppPreferences.getCacheValue("haotu_channels").isEmpty());
         first.pause().stop().destroy();
 
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
@@ -124,7 +117,7 @@ public class HaotuFragmentTest {
     /** Job 5: one default tab while ads are not eligible; the paid-user event rebuilds the channel tabs. */
     @Test
     public void singleTabUntilPaidUser() throws InterruptedException {
-        awaitConfig();
+        TestServer.awaitConfig();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         ViewPager pager = main.findViewById(R.id.viewPager);
@@ -132,7 +125,7 @@ public class HaotuFragmentTest {
         assertEquals(View.GONE, main.findViewById(R.id.tabLayout).getVisibility());
         assertEquals(DimenUtils.dp2px(8f), main.findViewById(R.id.tabContainer).getLayoutParams().height);
         assertEquals(View.GONE, main.findViewById(R.id.avatarView).getVisibility());
-        await(() -> !AppPreferences.getCacheValue("haotu_channels").isEmpty());
+        TestServer.await(() -> !AppPreferences.getCacheValue("haotu_channels").isEmpty());
         try {
             FunReportSdk.getInstance().setPaidUser(true);
             shadowOf(getMainLooper()).idle();
@@ -152,12 +145,12 @@ public class HaotuFragmentTest {
         MainActivity main = controller.get();
         RecyclerView list = main.findViewById(R.id.recyclerView);
         VideoAdapter adapter = (VideoAdapter) list.getAdapter();
-        await(() -> videos(adapter).size() == 20);
+        TestServer.await(() -> videos(adapter).size() == 20);
         assertEquals("Cat plays piano at midnight", videos(adapter).get(0).title);
         assertEquals(2, AppPreferences.getChannelPageIndex("15020"));
 
         ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoLoadMore();
-        await(() -> videos(adapter).size() == 23);
+        TestServer.await(() -> videos(adapter).size() == 23);
         for (Video video : videos(adapter)) {
             assertEquals("15020", video.channelId);
         }

@@ -40,6 +40,8 @@ public class LockScreenTest {
     /** Job 22: screen off opens the lock screen only when on, of a known type and due; screen on refreshes its list. */
     @Test
     public void screenOffOpensLockScreenWhenOnAndDue() throws Exception {
+        TestServer.awaitConfig();
+        AppPreferences.setLockScreenEnabled(false);
         assertNull(screen(Intent.ACTION_SCREEN_OFF));
         AppPreferences.setLockScreenEnabled(true);
         AppPreferences.setLockScreenType(4);

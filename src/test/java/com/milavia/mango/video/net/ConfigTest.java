@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.net.ServerSocket;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigTest {
@@ -35,7 +34,7 @@ public class ConfigTest {
     /** The App's own Config.update at start has landed. */
     @Before
     public void awaitStartUpdate() throws InterruptedException {
-        await(() -> AppPreferences.getIpLocation() != null && Config.getPrice(HIGH) > 0);
+        TestServer.await(() -> AppPreferences.getIpLocation() != null && Config.getPrice(HIGH) > 0);
     }
 
     @Test
@@ -44,7 +43,7 @@ public class ConfigTest {
         AppPreferences.setAdEnabled(false);
         AppPreferences.setVideoBannerInterval(1);
         Config.update();
-        await(() -> AppPreferences.getVideoBannerInterval() == 45);
+        TestServer.await(() -> AppPreferences.getVideoBannerInterval() == 45);
         assertTrue(AppPreferences.isAdEnabled());
         assertEquals(45, AppPreferences.getVideoBannerInterval());
 
@@ -83,10 +82,4 @@ public class ConfigTest {
         }
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
-    }
 }

@@ -36,7 +36,7 @@ public class RecommendFragmentTest {
         RecommendFragment page = new RecommendFragment();
         main.getSupportFragmentManager().beginTransaction().replace(R.id.main_container, page).commitNow();
         VideoAdapter adapter = (VideoAdapter) ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter();
-        HaotuFragmentTest.await(() -> HaotuFragmentTest.videos(adapter).size() == 10);
+        TestServer.await(() -> HaotuFragmentTest.videos(adapter).size() == 10);
         List<Video> videos = HaotuFragmentTest.videos(adapter);
         assertEquals("Cat plays piano at midnight", videos.get(0).title);
         for (Video video : videos) {

@@ -36,14 +36,14 @@ public class SearchActivityTest {
     public void hotWordsAndSearch() throws InterruptedException {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         TextView hotWord = main.get().findViewById(R.id.hotWordSwitcher);
-        HaotuFragmentTest.await(() -> "cat".contentEquals(hotWord.getText()));
+        TestServer.await(() -> "cat".contentEquals(hotWord.getText()));
         main.pause().stop().destroy();
 
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.searchInput)).setText("Cat");
         search.findViewById(R.id.searchButton).performClick();
         VideoAdapter adapter = (VideoAdapter) ((RecyclerView) search.findViewById(R.id.recyclerView)).getAdapter();
-        HaotuFragmentTest.await(() -> adapter.getItemCount() > 0);
+        TestServer.await(() -> adapter.getItemCount() > 0);
         List<Video> videos = HaotuFragmentTest.videos(adapter);
         assertEquals(5, videos.size());
         for (Video video : videos) {

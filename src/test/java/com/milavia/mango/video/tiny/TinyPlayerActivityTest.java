@@ -30,7 +30,6 @@ import com.wudi.wangzhe.game.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,13 +53,6 @@ public class TinyPlayerActivityTest {
         base = "http://127.0.0.1:" + TestServer.start().getPort();
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
 
     private static Video video(String videoId, String playUrl) {
         Video video = new Video();
@@ -107,7 +99,7 @@ public class TinyPlayerActivityTest {
         assertNull(stored("6131"));
 
         TinyPlayerActivity page = open(video("6133", null));
-        await(() -> stored("6133") != null);
+        TestServer.await(() -> stored("6133") != null);
         assertEquals(base + "/media/1033.mp4", stored("6133").playUrl);
         assertEquals(base + "/media/1033.mp4", playing(page));
     }
@@ -141,7 +133,7 @@ public class TinyPlayerActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         page.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[] {PackageManager.PERMISSION_GRANTED});
-        await(() -> !VideoRepository.getDownloadedVideos(0, 20).isEmpty());
+        TestServer.await(() -> !VideoRepository.getDownloadedVideos(0, 20).isEmpty());
         Video downloaded = VideoRepository.getDownloadedVideos(0, 20).get(0);
         assertEquals("6134", downloaded.videoId);
         assertEquals(8, new File(downloaded.path).length());
@@ -173,7 +165,7 @@ public class TinyPlayerActivityTest {
         page.getWindow().getDecorView().findViewsWithText((ArrayList<View>) close, "Close", View.FIND_VIEWS_WITH_TEXT);
         close.get(0).performClick();
         ShadowActivity shadow = shadowOf(page);
-        await(() -> shadow.peekNextStartedActivityForResult() != null);
+        TestServer.await(() -> shadow.peekNextStartedActivityForResult() != null);
         Intent picker = shadow.getNextStartedActivityForResult().intent;
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.getAction());
         ComponentName ours = picker.getParcelableExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT);

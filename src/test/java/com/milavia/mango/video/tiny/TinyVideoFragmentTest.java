@@ -41,7 +41,7 @@ public class TinyVideoFragmentTest {
         shadowOf(getMainLooper()).idle();
         RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentById(R.id.main_container).getView();
         TinyVideoAdapter adapter = (TinyVideoAdapter) list.getAdapter();
-        TinyPlayerActivityTest.await(() -> adapter.getItemCount() > 0);
+        TestServer.await(() -> adapter.getItemCount() > 0);
         assertEquals(7, adapter.getItemCount());
         assertEquals("6131", adapter.getVideo(0).videoId);
         assertTrue(adapter.getVideo(5).isAd());
