@@ -1,12 +1,10 @@
 package com.milavia.mango.video.view.refresh;
 
 import android.content.Context;
-import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.milavia.mango.video.util.DimenUtils;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
@@ -20,13 +18,7 @@ public class VideoRefreshFooter extends SimpleComponent implements RefreshFooter
 
     public VideoRefreshFooter(Context context) {
         super(context, null, 0);
-        textView = new TextView(context);
-        textView.setGravity(Gravity.CENTER);
-        textView.setTextColor(0xFF757575);
-        int padding = DimenUtils.dp2px(16f);
-        textView.setPadding(0, padding, 0, padding);
-        addView(textView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        textView.setText(R.string.load_pull);
+        textView = VideoRefreshHeader.addStateLine(this, R.string.load_pull);
     }
 
     @Override

@@ -19,13 +19,19 @@ public class VideoRefreshHeader extends SimpleComponent implements RefreshHeader
 
     public VideoRefreshHeader(Context context) {
         super(context, null, 0);
-        textView = new TextView(context);
+        textView = addStateLine(this, R.string.refresh_pull);
+    }
+
+    /** The one line of grey, centred text that tells a header's or footer's state. */
+    static TextView addStateLine(SimpleComponent component, int text) {
+        TextView textView = new TextView(component.getContext());
         textView.setGravity(Gravity.CENTER);
         textView.setTextColor(0xFF757575);
         int padding = DimenUtils.dp2px(16f);
         textView.setPadding(0, padding, 0, padding);
-        addView(textView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        textView.setText(R.string.refresh_pull);
+        textView.setText(text);
+        component.addView(textView, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        return textView;
     }
 
     @Override
