@@ -10,7 +10,6 @@ import android.app.NotificationManager;
 import android.content.Intent;
 import android.view.View;
 
-import com.bytedance.sdk.dp.act.DPNewsDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.milavia.mango.video.event.LockTheme;
 import com.milavia.mango.video.haotu.HaotuFragment;
@@ -18,7 +17,6 @@ import com.milavia.mango.video.l.LockSettings;
 import com.milavia.mango.video.l.LockSwitch;
 import com.milavia.mango.video.lock.LockActivity;
 import com.milavia.mango.video.lock.LockBroadcastReceiver;
-import com.milavia.mango.video.m.NewsDetailAdHelper;
 import com.milavia.mango.video.m.TtDrawFragment;
 import com.milavia.mango.video.m.TtNewsFragment;
 import com.milavia.mango.video.mine.MineFragment;
@@ -137,19 +135,18 @@ public class AppTest {
         idle(300);
         assertEquals(SplashAdActivity.class.getName(), nextStarted());
 
-        // No splash when the screen that comes back is a splash, a lock screen or a locked detail.
+        // No splash when the screen that comes back is a splash or a lock screen (a locked detail:
+        // DetailLockAdsTest).
         main.pause().stop();
-        NewsDetailAdHelper.setDetailLockEnabled(true);
         for (Class<? extends android.app.Activity> first : Arrays.asList(SplashAdActivity.class,
-                LockActivity.class, DPNewsDetailActivity.class)) {
+                LockActivity.class)) {
             Robolectric.buildActivity(first).setup().pause().stop();
             idle(300);
             assertNull(nextStarted());
         }
-        NewsDetailAdHelper.setDetailLockEnabled(false);
 
         main.destroy();
-        assertTrue(AppPreferences.getAppUsageTotalDuration() >= 60_000 + 300 * 4);
+        assertTrue(AppPreferences.getAppUsageTotalDuration() >= 60_000 + 300 * 3);
     }
 
     public static class Posted {

@@ -147,9 +147,18 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
         HaoTuApi.channelVideos(channelId, page, new ResultCallback<List<Video>>() {
             @Override
             public void onSuccess(@Nullable List<Video> data) {
-                // Past the last page the channel starts over from page 1.
-                AppPreferences.setChannelPageIndex(channelId, data == null || data.isEmpty() ? 1 : page + 1);
-                showVideos(data, refresh);
+                boolean empty = data == null || data.isEmpty();
+                // Past the last page the channel starts over from page 1: a refresh loads it in
+                // its place, a load-more ends the list.
+                AppPreferences.setChannelPageIndex(channelId, empty ? 1 : page + 1);
+                if (empty && refresh && page > 1) {
+                    load(true);
+                } else {
+                    showVideos(data, refresh);
+                    if (empty && !refresh) {
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                    }
+                }
             }
 
             @Override
@@ -209,17 +218,6 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
         playingVideo = video;
         ((VideoAdapter.VideoViewHolder) holder).playerContainer.addView(videoPlayer, -1, -1);
         playVideo(video);
-    }
-
-    private void stopPlayer() {
-        if (videoPlayer != null) {
-            videoPlayer.release();
-            PlayerUtils.removeFromParent(videoPlayer);
-        }
-        playingVideo = null;
-    }
-
-    protected void playVideo(Video video) {
         videoPlayer.setVideoId(video.getVideoId());
         if (TextUtils.isEmpty(video.playUrl)) {
             HaoTuApi.getPlayUrl(video.getVideoId(), url -> {
@@ -231,6 +229,18 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
         } else {
             startPlayer(video.playUrl);
         }
+    }
+
+    private void stopPlayer() {
+        if (videoPlayer != null) {
+            videoPlayer.release();
+            PlayerUtils.removeFromParent(videoPlayer);
+        }
+        playingVideo = null;
+    }
+
+    /** A step as a card's video starts in the player: the lock screen records the play here. */
+    protected void playVideo(Video video) {
     }
 
     private void startPlayer(String url) {

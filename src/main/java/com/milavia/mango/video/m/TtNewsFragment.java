@@ -14,6 +14,7 @@ import com.bytedance.sdk.dp.IDPAdListener;
 import com.bytedance.sdk.dp.IDPNewsListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.milavia.mango.video.base.BaseFragment;
+import com.milavia.mango.video.helper.VideoDetailAdHelper;
 import com.milavia.mango.video.l.LockSwitch;
 import com.milavia.mango.video.report.EventReporter;
 import com.milavia.mango.video.util.AppLogger;
@@ -51,9 +52,11 @@ public class TtNewsFragment extends BaseFragment {
                             public void onDPNewsItemClick(Map<String, Object> map) {
                                 super.onDPNewsItemClick(map);
                                 AppLogger.logWithTag("TTNews", "onDPNewsItemClick " + map);
-                                // Opening an item turns off the detail lock, so showLockAd shows
-                                // nothing on the detail page.
-                                NewsDetailAdHelper.setDetailLockEnabled(false);
+                                // An item opened from the lock screen's news page runs under the
+                                // detail lock; from the News tab it runs without.
+                                boolean lock = getArguments() != null && getArguments().getBoolean("lock");
+                                NewsDetailAdHelper.setDetailLockEnabled(lock);
+                                VideoDetailAdHelper.setDetailLockEnabled(lock);
                             }
                         })
                         .adListener(new IDPAdListener() {

@@ -27,6 +27,7 @@ import com.milavia.report.sdk.FunReportSdk;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wudi.wangzhe.game.R;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -149,12 +150,19 @@ public class HaotuFragmentTest {
         assertEquals("Cat plays piano at midnight", videos(adapter).get(0).title);
         assertEquals(2, AppPreferences.getChannelPageIndex("15020"));
 
-        ((SmartRefreshLayout) main.findViewById(R.id.refreshLayout)).autoLoadMore();
+        SmartRefreshLayout refresh = main.findViewById(R.id.refreshLayout);
+        refresh.autoLoadMore();
         TestServer.await(() -> videos(adapter).size() == 23);
         for (Video video : videos(adapter)) {
             assertEquals("15020", video.channelId);
         }
         assertEquals(3, AppPreferences.getChannelPageIndex("15020"));
+        // Past the last page a load-more ends the list.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(refresh.autoLoadMore());
+        TestServer.await(() -> AppPreferences.getChannelPageIndex("15020") == 1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(refresh.autoLoadMore());
 
         list.scrollToPosition(0);
         shadowOf(getMainLooper()).idle();

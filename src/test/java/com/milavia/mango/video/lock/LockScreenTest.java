@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.mango.video.TestServer;
 import com.milavia.mango.video.home.VideoAdapter;
+import com.milavia.mango.video.m.TtNewsFragment;
 import com.milavia.mango.video.net.AppPreferences;
+import com.milavia.mango.video.videoplayer.player.VideoPlayerView;
 import com.wudi.wangzhe.game.R;
 
 import org.junit.BeforeClass;
@@ -58,15 +60,18 @@ public class LockScreenTest {
         assertNull(screen(Intent.ACTION_SCREEN_OFF));
 
         AppPreferences.setLsvcConfig("15022");
+        // The stored page is past the channel's last: its first page shows in its place.
+        AppPreferences.setChannelPageIndex("15022", 2);
         LockActivity activity = Robolectric.buildActivity(LockActivity.class, lock).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(getMainLooper()).idle();
-        }
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        TestServer.await(() -> list.getAdapter().getItemCount() > 0);
         // The configured lock-screen channel's videos.
         assertEquals("15022", ((VideoAdapter) list.getAdapter()).getItem(0).channelId);
+        assertEquals(2, AppPreferences.getChannelPageIndex("15022"));
+        // A tap on a card's cover plays it there.
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.playerContainer).performClick();
+        VideoPlayerView player = activity.findViewById(R.id.video_player);
+        TestServer.await(() -> player.getCurrentPlayState() == VideoPlayerView.STATE_PLAYING);
         int[] changes = {0};
         list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -76,5 +81,18 @@ public class LockScreenTest {
         });
         assertNull(screen(Intent.ACTION_SCREEN_ON));
         assertEquals(1, changes[0]);
+    }
+
+    /** The lock screen shows the page of its type: 2 news, 1 video, 0 drawn by the news,video,weather weights. */
+    @Test
+    public void lockScreenShowsThePageOfItsType() {
+        Object[][] cases = {{2, "0.0,1.0,0.0", TtNewsFragment.class}, {1, "1.0,0.0,0.0", LockVideoFragment.class},
+                {0, "1.0,0.0,0.0", TtNewsFragment.class}, {0, "0.0,0.0,1.0", LockVideoFragment.class}};
+        for (Object[] c : cases) {
+            AppPreferences.setLockScreenType((Integer) c[0]);
+            AppPreferences.setLsvrConfig((String) c[1]);
+            LockActivity activity = Robolectric.buildActivity(LockActivity.class).setup().get();
+            assertEquals(c[2], activity.getSupportFragmentManager().findFragmentById(android.R.id.content).getClass());
+        }
     }
 }

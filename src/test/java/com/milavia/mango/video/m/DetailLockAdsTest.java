@@ -17,7 +17,9 @@ import com.milavia.mango.video.MainActivity;
 import com.milavia.mango.video.TestServer;
 import com.milavia.mango.video.ad.view.LockAdView;
 import com.milavia.mango.video.helper.VideoDetailAdHelper;
+import com.milavia.mango.video.lock.LockActivity;
 import com.milavia.mango.video.net.AppPreferences;
+import com.milavia.mango.video.splash.SplashAdActivity;
 import com.milavia.report.sdk.FunReportSdk;
 import com.wudi.wangzhe.game.R;
 
@@ -63,9 +65,9 @@ public class DetailLockAdsTest {
     }
 
     /**
-     * Job 21: a detail opened from the news and draw pages with its lock on shows the bottom ad,
-     * refreshes it on the banner interval and removes it on leaving; the hot page's horizontal
-     * video screen records a play.
+     * Job 21: after an item opened from the lock screen's news page, the news and draw details run
+     * under the lock: no return splash, the bottom ad shown, refreshed on the banner interval and
+     * removed on leaving; the hot page's horizontal video screen records a play.
      */
     @Test
     public void detailLockAdsAndHorizontalPlay() throws Exception {
@@ -73,7 +75,8 @@ public class DetailLockAdsTest {
         AppPreferences.setNewsEnabled(true);
         List<String> events = FunReportSdk.getInstance().events;
         events.clear();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
 
         Intent horizontal = openFirstItem(main, 0);
         Robolectric.buildActivity(Class.forName(horizontal.getComponent().getClassName()).asSubclass(Activity.class),
@@ -82,16 +85,24 @@ public class DetailLockAdsTest {
         TtPagesTest.awaitServerEvent("ks_horizontal_video_play");
 
         long interval = AppPreferences.getVideoBannerInterval();
-        for (int tab : new int[]{2, 3}) {
-            Intent intent = openFirstItem(main, tab);
-            // Nothing in the app turns the lock on: the test does.
-            NewsDetailAdHelper.setDetailLockEnabled(true);
-            VideoDetailAdHelper.setDetailLockEnabled(true);
+        Intent draw = openFirstItem(main, 3);
+        // An item opened from the lock screen's news page runs both detail pages under the lock.
+        AppPreferences.setLockScreenType(2);
+        ActivityController<LockActivity> lock = Robolectric.buildActivity(LockActivity.class).setup();
+        TtPagesTest.rows(lock.get().getSupportFragmentManager().findFragmentById(android.R.id.content)).getChildAt(0).performClick();
+        Intent news = shadowOf(lock.get()).getNextStartedActivity();
+        mainController.pause().stop();
+        lock.pause().stop();
+        for (Intent intent : new Intent[]{news, draw}) {
             ActivityController<?> detail = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
-            assertTrue(events.contains(tab == 2 ? "lock_csj_news_detail_show" : "lock_csj_video_detail_show"));
-            // The native ad loads, then shows at the bottom on the next second.
+            assertTrue(events.contains(intent == news ? "lock_csj_news_detail_show" : "lock_csj_video_detail_show"));
+            // The native ad loads, then shows at the bottom on the next second; coming first from
+            // the background, the locked detail opens no return splash.
             idleSeconds(1);
+            for (Intent next; (next = shadowOf(detail.get()).getNextStartedActivity()) != null; ) {
+                assertNotEquals(SplashAdActivity.class.getName(), next.getComponent().getClassName());
+            }
             View ad = lockAd((Activity) detail.get());
             assertNotNull(ad);
             assertEquals(View.VISIBLE, ad.getVisibility());
