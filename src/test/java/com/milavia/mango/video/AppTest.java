@@ -168,6 +168,8 @@ public class AppTest {
     /** Job 4: the launcher shows the home page, each tab its page; re-selecting news or draw posts its refresh. */
     @Test
     public void launcherTabsOpenEachPage() {
+        AppPreferences.enableDeveloperMode();
+        AppPreferences.setNewsEnabled(true);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
@@ -186,5 +188,32 @@ public class AppTest {
         EventBus.getDefault().unregister(posted);
         assertEquals(2, posted.events.size());
         assertTrue(posted.events.get(0) instanceof LockSwitch && posted.events.get(1) instanceof LockSettings);
+    }
+
+    /** Job 4 and 20: no news and draw tabs for a user not eligible; they show once the paid user is identified. */
+    @Test
+    public void contentTabsOnceEligible() throws InterruptedException {
+        TestServer.awaitConfig();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TabLayout tabs = controller.get().findViewById(R.id.main_tabs);
+        assertEquals(Arrays.asList("Home", "Tiny", "Mine"), titles(tabs));
+        try {
+            FunReportSdk.getInstance().setPaidUser(true);
+            assertEquals(Arrays.asList("Home", "Tiny", "News", "Draw", "Mine"), titles(tabs));
+            tabs.getTabAt(2).select();
+            shadowOf(getMainLooper()).idle();
+            assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.main_container) instanceof TtNewsFragment);
+        } finally {
+            FunReportSdk.getInstance().setPaidUser(false);
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private static List<String> titles(TabLayout tabs) {
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        }
+        return titles;
     }
 }

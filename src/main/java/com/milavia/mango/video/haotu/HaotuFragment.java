@@ -296,7 +296,7 @@ public class HaotuFragment extends BaseFragment {
 
     private void showHotWords(List<String> data) {
         // Placeholder is set on every update. A null or empty list leaves only the placeholder.
-        binding.hotWordSwitcher.setCurrentText("搜索视频");
+        binding.hotWordSwitcher.setCurrentText(getString(R.string.search_hint));
         if (data != null && !data.isEmpty()) {
             binding.hotWordSwitcher.setTextList(data);
         }

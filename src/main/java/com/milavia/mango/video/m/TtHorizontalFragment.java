@@ -14,7 +14,7 @@ import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPNewsListener;
 import com.bytedance.sdk.dp.IDPWidget;
 import com.milavia.mango.video.base.BaseFragment;
-import com.milavia.mango.video.event.LockTextHolder;
+import com.milavia.mango.video.l.LockTextHolder;
 import com.milavia.mango.video.report.EventReporter;
 import com.milavia.mango.video.util.AppLogger;
 import com.milavia.report.sdk.FunReportSdk;

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +21,7 @@ import com.milavia.mango.video.event.ClockFragment;
 import com.milavia.mango.video.home.VideoAdapter;
 import com.milavia.mango.video.mine.MeActivity;
 import com.milavia.mango.video.net.AppPreferences;
+import com.milavia.mango.video.recommend.RecommendFragment;
 import com.milavia.mango.video.search.SearchActivity;
 import com.milavia.mango.video.util.DimenUtils;
 import com.milavia.mango.video.videoplayer.player.VideoPlayerView;
@@ -80,19 +82,19 @@ public class HaotuFragmentTest {
         return titles;
     }
 
-    /** Job 5: Hot and the bundled channels, then the fetched ones from the cache; a tab's first visit posts its event; search and avatar open their screens. */
+    /** Job 5: Recommend, Hot and the bundled channels, then the fetched ones from the cache; a tab's first visit posts its event; search and avatar open their screens. */
     @Test
     public void channelTabsSearchAndAvatar() throws InterruptedException {
         AppPreferences.enableDeveloperMode();
         TestServer.awaitConfig();
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(Arrays.asList("热门", "精选", "搞笑", "影视", "音乐"), tabs(first.get()));
+        assertEquals(Arrays.asList("Recommend", "Hot", "Featured", "Funny", "Movies", "Music"), tabs(first.get()));
         TestServer.await(() -> !AppPreferences.getCacheValue("haotu_channels").isEmpty());
         first.pause().stop().destroy();
 
         ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = second.get();
-        assertEquals(Arrays.asList("热门", "Featured", "Funny", "Travel", "Food"), tabs(main));
+        assertEquals(Arrays.asList("Recommend", "Hot", "Featured", "Funny", "Travel", "Food"), tabs(main));
         View tabContainer = main.findViewById(R.id.tabContainer);
         assertEquals(main.getResources().getDimensionPixelSize(R.dimen.channel_tab_height), tabContainer.getLayoutParams().height);
 
@@ -130,12 +132,27 @@ public class HaotuFragmentTest {
             FunReportSdk.getInstance().setPaidUser(true);
             shadowOf(getMainLooper()).idle();
             // The channels fetched on the first visit are in the cache by now.
-            assertEquals(Arrays.asList("热门", "Featured", "Funny", "Travel", "Food"), tabs(main));
+            assertEquals(Arrays.asList("Recommend", "Hot", "Featured", "Funny", "Travel", "Food"), tabs(main));
             assertEquals(View.VISIBLE, main.findViewById(R.id.tabLayout).getVisibility());
         } finally {
             FunReportSdk.getInstance().setPaidUser(false);
             controller.pause().stop().destroy();
         }
+    }
+
+    /** Jobs 5 and 7: an eligible user's home page shows the Recommend tab first, listing the server's recommendations. */
+    @Test
+    public void recommendTabFirst() throws InterruptedException {
+        AppPreferences.enableDeveloperMode();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        assertEquals("Recommend", tabs(main).get(0));
+        assertEquals(0, ((ViewPager) main.findViewById(R.id.viewPager)).getCurrentItem());
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_container).getChildFragmentManager().getFragments().get(0);
+        assertTrue(page instanceof RecommendFragment);
+        VideoAdapter adapter = (VideoAdapter) ((RecyclerView) page.getView().findViewById(R.id.recyclerView)).getAdapter();
+        TestServer.await(() -> videos(adapter).size() == 10);
+        controller.pause().stop().destroy();
     }
 
     /** Job 6: the default channel lists the server's first page and loads page 2; a cover plays in its card, a click opens the detail. */

@@ -52,12 +52,12 @@ public class DetailLockAdsTest {
         return null;
     }
 
-    /** Clicks the first item of a bottom tab's page (the home tab: its first pager page) and returns the started screen. */
+    /** Clicks the first item of a bottom tab's page (the home tab: its Hot page) and returns the started screen. */
     static Intent openFirstItem(MainActivity main, int tab) {
         ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(tab).select();
         shadowOf(getMainLooper()).idle();
         Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        if (tab == 0) page = page.getChildFragmentManager().getFragments().get(0);
+        if (tab == 0) page = TtPagesTest.hotPage(main);
         TtPagesTest.rows(page).getChildAt(0).performClick();
         return shadowOf(main).getNextStartedActivity();
     }

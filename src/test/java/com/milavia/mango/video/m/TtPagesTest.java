@@ -13,15 +13,11 @@ import com.bytedance.sdk.dp.act.DPNewsDetailActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.milavia.mango.video.MainActivity;
 import com.milavia.mango.video.TestServer;
-import com.milavia.mango.video.event.LockTextHolder;
 import com.milavia.mango.video.haotu.HaotuFragment;
-import com.milavia.mango.video.l.LockSettings;
-import com.milavia.mango.video.l.LockSwitch;
 import com.milavia.mango.video.net.AppPreferences;
 import com.milavia.report.sdk.FunReportSdk;
 import com.wudi.wangzhe.game.R;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,14 +50,22 @@ public class TtPagesTest {
         return (ViewGroup) ((ViewGroup) page.getChildFragmentManager().getFragments().get(0).getView()).getChildAt(0);
     }
 
+    /** Selects the home page's Hot tab (after Recommend) and returns its page. */
+    static Fragment hotPage(MainActivity main) {
+        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        shadowOf(getMainLooper()).idle();
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+        return home.getChildFragmentManager().getFragments().get(1);
+    }
+
     static String firstRow(Fragment page) {
         return ((TextView) rows(page).getChildAt(0)).getText().toString();
     }
 
     /**
      * Job 20: from the launcher, the hot (home tab), news and draw pages show their widget's items,
-     * report their show, refresh on their event only while resumed; a news item click turns the
-     * detail lock off.
+     * report their show, refresh on re-selecting their tab only while resumed; a news item click
+     * turns the detail lock off.
      */
     @Test
     public void pagesShowReportRefreshAndUnlock() throws Exception {
@@ -74,29 +78,30 @@ public class TtPagesTest {
         TabLayout tabs = main.findViewById(R.id.main_tabs);
         DPNewsDetailActivity detail = Robolectric.buildActivity(DPNewsDetailActivity.class).get();
         Object[][] pages = {
-                // tab, page's show event, refresh event, first rows before and after a refresh
-                {0, "csj_horizontal_show", new LockTextHolder("15020"), "Morning drive along the coast road", "Night market food tour"},
-                {2, "csj_news_show", new LockSwitch(), "Riverside trail opens to walkers", "Library keeps longer weekend hours"},
-                {3, "csj_draw_show", new LockSettings(), "Morning drive along the coast road", "Night market food tour"},
+                // tab, page's show event, first rows before and after a refresh
+                {0, "csj_horizontal_show", "Morning drive along the coast road", "Night market food tour"},
+                {2, "csj_news_show", "Riverside trail opens to walkers", "Library keeps longer weekend hours"},
+                {3, "csj_draw_show", "Morning drive along the coast road", "Night market food tour"},
         };
         for (Object[] p : pages) {
             tabs.getTabAt((int) p[0]).select();
             shadowOf(getMainLooper()).idle();
             Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
             if (page instanceof HaotuFragment) {
-                page = page.getChildFragmentManager().getFragments().get(0);
+                page = hotPage(main);
                 assertTrue(page instanceof TtHorizontalFragment);
             }
-            assertEquals(p[3], firstRow(page));
+            assertEquals(p[2], firstRow(page));
             assertTrue(events.contains((String) p[1]));
             awaitServerEvent((String) p[1]);
 
+            // Re-selecting the page's tab refreshes it.
             controller.pause();
-            EventBus.getDefault().post(p[2]);
-            assertEquals(p[3], firstRow(page));
+            tabs.getTabAt((int) p[0]).select();
+            assertEquals(p[2], firstRow(page));
             controller.resume();
-            EventBus.getDefault().post(p[2]);
-            assertEquals(p[4], firstRow(page));
+            tabs.getTabAt((int) p[0]).select();
+            assertEquals(p[3], firstRow(page));
 
             if (!(page instanceof TtDrawFragment)) {
                 NewsDetailAdHelper.setDetailLockEnabled(true);

@@ -1,0 +1,5 @@
+package com.milavia.mango.video.l;
+
+/** Refreshes the hot page. */
+public class LockTextHolder {
+}
