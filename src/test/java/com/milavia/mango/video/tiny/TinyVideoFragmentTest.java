@@ -16,6 +16,7 @@ import com.milavia.mango.video.TestServer;
 import com.milavia.mango.video.db.VideoRepository;
 import com.milavia.mango.video.entity.Video;
 import com.milavia.mango.video.net.AppPreferences;
+import com.milavia.mango.video.player.custom.ui.TinyVideoView;
 import com.wudi.wangzhe.game.R;
 
 import org.junit.BeforeClass;
@@ -61,5 +62,18 @@ public class TinyVideoFragmentTest {
         list.scrollToPosition(5);
         shadowOf(getMainLooper()).idle();
         assertTrue(((ViewGroup) list.findViewHolderForAdapterPosition(5).itemView).getChildCount() > 0);
+    }
+
+    /** The first row, served without a play URL, plays once its fetched URL arrives. */
+    @Test
+    public void firstRowPlaysOnceItsUrlIsFetched() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.main_tabs)).getTabAt(1).select();
+        shadowOf(getMainLooper()).idle();
+        RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentById(R.id.main_container).getView();
+        TinyVideoAdapter adapter = (TinyVideoAdapter) list.getAdapter();
+        TestServer.await(() -> adapter.getItemCount() > 0 && adapter.getVideo(0).playUrl != null);
+        TinyVideoView first = ((TinyVideoAdapter.VideoViewHolder) list.findViewHolderForAdapterPosition(0)).videoView;
+        TestServer.await(() -> first.getCurrentPlayState() == TinyVideoView.STATE_PLAYING);
     }
 }

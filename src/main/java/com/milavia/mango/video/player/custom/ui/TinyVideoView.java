@@ -1,6 +1,7 @@
 package com.milavia.mango.video.player.custom.ui;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -14,6 +15,8 @@ import xyz.doikki.videoplayer.player.AbstractPlayer;
 public class TinyVideoView extends VideoPlayerView<AbstractPlayer> {
     private final VideoController controller;
     private final PrepareView cover;
+    /** A start() came before the row's URL: setUrl plays it then. */
+    private boolean startOnUrl;
 
     public TinyVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,8 +33,28 @@ public class TinyVideoView extends VideoPlayerView<AbstractPlayer> {
 
     /** Prepares the video and holds it paused at its start, for a later start(). */
     public void preload() {
+        if (startOnUrl) return;
         start();
         holdOnStart = true;
+    }
+
+    /** Plays, or once setUrl gives the row its URL. */
+    @Override
+    public void start() {
+        startOnUrl = TextUtils.isEmpty(mUrl);
+        if (!startOnUrl) super.start();
+    }
+
+    @Override
+    public void setUrl(String url) {
+        super.setUrl(url);
+        if (startOnUrl && !TextUtils.isEmpty(url)) super.start();
+    }
+
+    @Override
+    public void release() {
+        startOnUrl = false;
+        super.release();
     }
 
     /** Stops playback; a later start() plays the video from its start. */
