@@ -9,20 +9,23 @@ import com.milavia.ad.sdk.k;
 import com.milavia.ad.sdk.o;
 import com.milavia.mango.video.util.DimenUtils;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /** Keeps one native ad loaded per slot and hands it out. */
 public class NativeAdManager {
     private static final NativeAdManager INSTANCE = new NativeAdManager();
     private final Set<String> loading = new HashSet<>();
+    private final Map<String, FunNativeAd> ads = new HashMap<>();
 
     public static NativeAdManager getInstance() {
         return INSTANCE;
     }
 
     public void preload(Context context, String sid) {
-        if (j.b().d(sid) || !loading.add(sid)) {
+        if (ads.containsKey(sid) || !loading.add(sid)) {
             return;
         }
         k.a builder = new k.a();
@@ -32,6 +35,7 @@ public class NativeAdManager {
             @Override
             public void a(String id) {
                 loading.remove(sid);
+                ads.put(sid, new FunNativeAd(sid));
             }
 
             @Override
@@ -41,9 +45,9 @@ public class NativeAdManager {
         });
     }
 
-    /** The loaded ad of the slot, or null while none is loaded; then one is loaded for the next call. */
+    /** The loaded ad, taken out of the slot, or null while none is loaded; either way the next one is loaded. */
     public FunNativeAd getAd(Activity activity, String sid) {
-        FunNativeAd ad = j.b().d(sid) ? new FunNativeAd(sid) : null;
+        FunNativeAd ad = ads.remove(sid);
         preload(activity, sid);
         return ad;
     }

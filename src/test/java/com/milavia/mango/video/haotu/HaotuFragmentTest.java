@@ -169,6 +169,21 @@ public class HaotuFragmentTest {
         controller.pause().stop().destroy();
     }
 
+    /** Two ad rows of the channel feed in a row (after the 5th and the 10th video) each show an ad. */
+    @Test
+    public void consecutiveAdRowsEachShowAnAd() throws InterruptedException {
+        TestServer.awaitConfig();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.recyclerView);
+        TestServer.await(() -> videos((VideoAdapter) list.getAdapter()).size() == 20);
+        for (int position : new int[] {5, 11}) {
+            list.scrollToPosition(position);
+            shadowOf(getMainLooper()).idle();
+            assertTrue(((ViewGroup) list.findViewHolderForAdapterPosition(position).itemView).getChildCount() > 0);
+        }
+        controller.pause().stop().destroy();
+    }
+
     public static List<Video> videos(VideoAdapter adapter) {
         List<Video> videos = new ArrayList<>();
         for (int i = 0; i < adapter.getItemCount(); i++) {

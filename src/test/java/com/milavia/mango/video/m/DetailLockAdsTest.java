@@ -90,15 +90,15 @@ public class DetailLockAdsTest {
             ActivityController<?> detail = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
             assertTrue(events.contains(tab == 2 ? "lock_csj_news_detail_show" : "lock_csj_video_detail_show"));
-            // The native ad loads, then shows at the bottom on the next second.
+            // The native ad shows at the bottom at once, or once loaded on the next second.
             idleSeconds(1);
             View ad = lockAd((Activity) detail.get());
             assertNotNull(ad);
             assertEquals(View.VISIBLE, ad.getVisibility());
             int shows = AppPreferences.getAdShowCount();
-            idleSeconds(interval - 1);
+            idleSeconds(interval - 2);
             assertEquals(shows, AppPreferences.getAdShowCount());
-            idleSeconds(2);
+            idleSeconds(3);
             assertEquals(shows + 1, AppPreferences.getAdShowCount());
             assertSame(ad, lockAd((Activity) detail.get()));
 
