@@ -228,6 +228,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
         currentVideo = video;
         titleView.setTitle(video.title);
         prepareView.setCover(currentVideo.cover);
+        prepareView.setTitle(currentVideo.title);
         bindVideo(currentVideo);
         Runnable action = this::resolveAndPlay;
         if (currentVideo.isLocked()) {

@@ -65,8 +65,8 @@ public class HaoTuVideoDetailActivityTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The first video of the home channel, as the server lists it (no play URL). */
-    static Video firstVideo() {
+    /** A video of the home channel's first page, as the server lists it (no play URL). */
+    static Video channelVideo(int index) {
         List<Video> out = new ArrayList<>();
         HaoTuApi.channelVideos("15020", 1, new ResultCallback<List<Video>>() {
             @Override
@@ -79,7 +79,7 @@ public class HaoTuVideoDetailActivityTest {
             }
         });
         await(() -> !out.isEmpty());
-        return out.get(0);
+        return out.get(index);
     }
 
     /** Opens the video's detail from the launcher screen. */
@@ -100,7 +100,7 @@ public class HaoTuVideoDetailActivityTest {
     /** Job 9: a video without a URL gets one and plays; title, author, history; the related list pages. */
     @Test
     public void detailPlaysRecordsAndPagesItsList() {
-        Video video = firstVideo();
+        Video video = channelVideo(0);
         assertNull(video.playUrl);
         HaoTuVideoDetailActivity detail = open(video);
         VideoPlayerView<?> player = (VideoPlayerView<?>) ((ViewGroup) detail.findViewById(R.id.playerContainer)).getChildAt(0);
@@ -119,7 +119,7 @@ public class HaoTuVideoDetailActivityTest {
     /** Completion plays the recommendations first, then the related list. */
     @Test
     public void completionPlaysRecommendationsBeforeTheList() {
-        Video video = firstVideo();
+        Video video = channelVideo(0);
         List<Video> recommended = new ArrayList<>();
         HaoTuApi.getRecommendations(video.haotuVideoId, recommended::addAll);
         HaoTuVideoDetailActivity detail = open(video);
@@ -137,7 +137,7 @@ public class HaoTuVideoDetailActivityTest {
     /** A locked row plays only once the reward ad is watched; a failed ad leaves it locked. */
     @Test
     public void lockedVideoPlaysAfterRewardAd() {
-        Video video = firstVideo();
+        Video video = channelVideo(0);
         HaoTuVideoDetailActivity detail = open(video);
         VideoAdapter adapter = adapter(detail);
         await(() -> adapter.getItemCount() > 0);
@@ -162,10 +162,28 @@ public class HaoTuVideoDetailActivityTest {
         assertEquals(locked.title, text(detail, R.id.title));
     }
 
+    /** After the countdown, a locked next video's unlock prompt names that video. */
+    @Test
+    public void unlockPromptNamesTheNextVideo() {
+        Video video = channelVideo(3);
+        List<Video> recommended = new ArrayList<>();
+        HaoTuApi.getRecommendations(video.haotuVideoId, recommended::addAll);
+        HaoTuVideoDetailActivity detail = open(video);
+        VideoPlayerView<?> player = (VideoPlayerView<?>) ((ViewGroup) detail.findViewById(R.id.playerContainer)).getChildAt(0);
+        await(() -> !recommended.isEmpty() && player.getCurrentPlayState() == VideoPlayerView.STATE_PLAYING);
+        Video next = recommended.get(0);
+        assertTrue(next.isLocked());
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(15));
+        ArrayList<View> unlock = new ArrayList<>();
+        detail.getWindow().getDecorView().findViewsWithText(unlock, "Watch an ad to unlock", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(View.VISIBLE, unlock.get(0).getVisibility());
+        assertEquals(next.title, ((TextView) ((ViewGroup) unlock.get(0).getParent()).getChildAt(0)).getText().toString());
+    }
+
     /** Job 10: the author opens a page of that author's videos; a row opens its detail. */
     @Test
     public void authorPageListsTheAuthorsVideos() {
-        Video video = firstVideo();
+        Video video = channelVideo(0);
         HaoTuVideoDetailActivity detail = open(video);
         detail.findViewById(R.id.authorName).performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
