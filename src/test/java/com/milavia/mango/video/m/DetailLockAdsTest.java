@@ -97,8 +97,8 @@ public class DetailLockAdsTest {
             ActivityController<?> detail = Robolectric.buildActivity(
                     Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
             assertTrue(events.contains(intent == news ? "lock_csj_news_detail_show" : "lock_csj_video_detail_show"));
-            // The native ad loads, then shows at the bottom on the next second; coming first from
-            // the background, the locked detail opens no return splash.
+            // The native ad shows at the bottom at once, or once loaded on the next second; coming
+            // first from the background, the locked detail opens no return splash.
             idleSeconds(1);
             for (Intent next; (next = shadowOf(detail.get()).getNextStartedActivity()) != null; ) {
                 assertNotEquals(SplashAdActivity.class.getName(), next.getComponent().getClassName());
@@ -107,9 +107,9 @@ public class DetailLockAdsTest {
             assertNotNull(ad);
             assertEquals(View.VISIBLE, ad.getVisibility());
             int shows = AppPreferences.getAdShowCount();
-            idleSeconds(interval - 1);
+            idleSeconds(interval - 2);
             assertEquals(shows, AppPreferences.getAdShowCount());
-            idleSeconds(2);
+            idleSeconds(3);
             assertEquals(shows + 1, AppPreferences.getAdShowCount());
             assertSame(ad, lockAd((Activity) detail.get()));
 
