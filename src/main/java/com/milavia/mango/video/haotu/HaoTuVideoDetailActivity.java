@@ -280,6 +280,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
     private void playVideoAt(Video model, int position) {
         titleView.setTitle(model.title);
         prepareView.setCover(model.cover);
+        prepareView.setTitle(model.title);
         currentVideo = model;
         if (!TextUtils.isEmpty(model.playUrl)) {
             startPlayback(model.playUrl);

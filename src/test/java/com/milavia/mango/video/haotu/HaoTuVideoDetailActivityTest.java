@@ -21,6 +21,8 @@ import com.milavia.mango.video.helper.TransitionHelper;
 import com.milavia.mango.video.home.VideoAdapter;
 import com.milavia.mango.video.net.AppPreferences;
 import com.milavia.mango.video.net.ResultCallback;
+import com.milavia.mango.video.player.custom.ui.PrepareView;
+import com.milavia.mango.video.tiny.TinyPlayerActivityTest;
 import com.milavia.mango.video.videoplayer.player.VideoPlayerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wudi.wangzhe.game.R;
@@ -160,6 +162,9 @@ public class HaoTuVideoDetailActivityTest {
         close.get(close.size() - 1).performClick(); // the reward ad, over the bottom banner
         assertFalse(locked.isLocked());
         assertEquals(locked.title, text(detail, R.id.title));
+        // The player's cover names the video it now prepares.
+        PrepareView prepare = TinyPlayerActivityTest.find(detail.findViewById(R.id.playerContainer), PrepareView.class);
+        assertEquals(locked.title, ((TextView) ((ViewGroup) prepare.getChildAt(1)).getChildAt(0)).getText().toString());
     }
 
     /** After the countdown, a locked next video's unlock prompt names that video. */

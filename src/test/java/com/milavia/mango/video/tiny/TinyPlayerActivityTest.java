@@ -68,7 +68,7 @@ public class TinyPlayerActivityTest {
         return Robolectric.buildActivity(TinyPlayerActivity.class, intent.putExtra("extra", video)).setup().get();
     }
 
-    private static <T extends View> T find(View root, Class<T> type) {
+    public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
