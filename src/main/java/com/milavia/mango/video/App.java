@@ -730,7 +730,10 @@ public class App extends Application {
             {
                 AppLogger.log("***" + activity.getClass().getCanonicalName() + " onActivityCreated ***");
                 createdActivityCount++;
-                setupLockWindow(activity);
+                // Only the lock screen shows over the keyguard.
+                if (activity instanceof LockActivity) {
+                    setupLockWindow(activity);
+                }
                 if (activity instanceof MainActivity) {
                     lastUsageTimestamp = System.currentTimeMillis();
                     handler.removeCallbacks(usageTimer);

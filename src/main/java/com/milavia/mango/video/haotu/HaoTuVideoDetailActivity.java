@@ -552,6 +552,8 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
         Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("id", currentVideo.haotuVideoId);
         requestParams.put("pg", page);
+        // A tap on an item starts the list over at page 1 while a later page may still be loading.
+        final int requestPage = page;
         Pair<Map<String, Object>, RequestBody> req = HaoTuApi.buildRequest(requestParams);
         HaoTuApi.enqueue(HaoTuApi.getService().getVideoList(req.first, req.second), new ResultCallback<List<Video>>() {
             @Override
@@ -568,7 +570,8 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
 
             @Override
             public void onSuccess(@Nullable List<Video> data) {
-                if (isActivityDestroyed()) {
+                // A response to a page that is no longer the one loading is dropped.
+                if (isActivityDestroyed() || requestPage != page) {
                     return;
                 }
 
@@ -641,7 +644,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
             int firstPosition = linearLayoutManager.findFirstVisibleItemPosition();
             int lastPosition = linearLayoutManager.findLastVisibleItemPosition();
             if (firstPosition <= lastPosition) {
-                for (int i = firstPosition - 1; i < lastPosition; i++) {
+                for (int i = firstPosition; i <= lastPosition; i++) {
                     RecyclerView.ViewHolder vh = binding.recyclerView.findViewHolderForAdapterPosition(i);
                     if (vh instanceof VideoAdapter.VideoViewHolder && !((VideoAdapter.VideoViewHolder) vh).isAdShown()) {
                         videoAdapter.notifyItemChanged(i);

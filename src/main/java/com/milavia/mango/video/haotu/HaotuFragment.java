@@ -127,7 +127,7 @@ public class HaotuFragment extends BaseFragment {
         binding.searchView.setOnClickListener(DotOnclickListener.getDotOnclickListener(this::onSearchClick));
 
         viewModel = new ViewModelProvider(requireActivity()).get(SearchViewModel.class);
-        viewModel.getHotWords().observe(requireActivity(), this::showHotWords);
+        viewModel.getHotWords().observe(getViewLifecycleOwner(), this::showHotWords);
 
         refreshAvatar();
         binding.avatarView.setOnClickListener(DotOnclickListener.getDotOnclickListener(this::onProfileClick));
@@ -269,6 +269,8 @@ public class HaotuFragment extends BaseFragment {
             }
         });
 
+        // A rebuild adds its own listeners again, so the earlier ones go first.
+        binding.tabLayout.clearOnTabSelectedListeners();
         // Must follow setAdapter; the tabs are built from getPageTitle.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 

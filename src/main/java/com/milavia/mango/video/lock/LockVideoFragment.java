@@ -55,10 +55,11 @@ public class LockVideoFragment extends VideoListFragment {
 
     @Override
     protected void playVideo(Video video) {
+        // The earlier records go before the play is recorded, so the video playing stays recorded.
+        PlayRecordManager.clearRecords();
         if (PlayerUtils.isValidVideo(video)){
             PlayRecordManager.addRecord(video.haotuVideoId);
         }
-        PlayRecordManager.clearRecords();
     }
 
     @Override

@@ -113,6 +113,10 @@ public class TtDrawFragment extends BaseFragment {
         // The widget must exist before the transaction, since its fragment is what gets committed.
         // commitAllowingStateLoss lets the commit go through after state is saved, but then it is
         // not restored.
+        // A view created again replaces the widget; the earlier one is destroyed first.
+        if (drawWidget != null) {
+            drawWidget.destroy();
+        }
         createDrawWidget();
         getChildFragmentManager().beginTransaction().replace(R.id.fragment_container, drawWidget.getFragment()).commitAllowingStateLoss();
     }

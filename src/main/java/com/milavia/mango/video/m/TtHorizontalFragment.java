@@ -18,6 +18,7 @@ import com.milavia.mango.video.l.LockTextHolder;
 import com.milavia.mango.video.report.EventReporter;
 import com.milavia.mango.video.util.AppLogger;
 import com.milavia.report.sdk.FunReportSdk;
+import com.wudi.wangzhe.game.R;
 
 import java.util.Map;
 
@@ -68,6 +69,10 @@ public class TtHorizontalFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A view created again replaces the widget; the earlier one is destroyed first.
+        if (newsWidget != null) {
+            newsWidget.destroy();
+        }
         loadNewsWidget();
         // The root view is the container; its id comes from onCreateView.
         getChildFragmentManager().beginTransaction().replace(view.getId(), newsWidget.getFragment()).commitAllowingStateLoss();
@@ -129,9 +134,8 @@ public class TtHorizontalFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         FrameLayout frameLayout = new FrameLayout(getActivity());
-        // The generated id is unique within the process and changes whenever the view is
-        // recreated.
-        frameLayout.setId(View.generateViewId());
+        // A fixed id, so a child fragment restored after recreation finds its container again.
+        frameLayout.setId(R.id.fragment_container);
         return frameLayout;
     }
 

@@ -96,6 +96,10 @@ public class TtNewsFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A view created again replaces the widget; the earlier one is destroyed first.
+        if (tabsWidget != null) {
+            tabsWidget.destroy();
+        }
         loadTabsWidget();
         // Requires R.id.fragment_container in fragment_tt_news; commitAllowingStateLoss means the
         // commit is not restored if state was already saved.

@@ -136,7 +136,10 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
 
     @Subscribe
     public void updateCollect(CollectChangedEvent event) {
-        videos = VideoRepository.getVideoList(offset, 20);
+        // Reloads every page loaded so far, so the rows before the offset stay in view.
+        videos = VideoRepository.getVideoList(0, offset + 20);
         adapter.setData(videos);
+
+        updateEmptyView();
     }
 }

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
@@ -106,19 +107,17 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
      * chunks, then returns to the UI thread because saveAvatar updates views.
      */
     private void copyPickedImage(Intent intent) {
-        try {
-            InputStream in = getContentResolver().openInputStream(intent.getData());
+        try (InputStream in = getContentResolver().openInputStream(intent.getData())) {
             File output = new File(photoPath);
             output.createNewFile();
 
-            OutputStream out = new FileOutputStream(output);
-            int len;
-            byte[] buf = new byte[2048];
-            while ((len = in.read(buf)) != -1) {
-                out.write(buf, 0, len);
+            try (OutputStream out = new FileOutputStream(output)) {
+                int len;
+                byte[] buf = new byte[2048];
+                while ((len = in.read(buf)) != -1) {
+                    out.write(buf, 0, len);
+                }
             }
-            in.close();
-            out.close();
             runOnUiThread(() -> saveAvatar());
         } catch (Exception e) {
             e.printStackTrace();
@@ -190,8 +189,17 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Kept for a camera result that reaches a recreated activity.
+        outState.putString("photoPath", photoPath);
+    }
+
+    @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            photoPath = savedInstanceState.getString("photoPath", "");
         binding = ActivityUserInfoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         loadAvatar();

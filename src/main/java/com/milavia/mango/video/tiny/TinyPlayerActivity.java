@@ -204,12 +204,10 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
   protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (requestCode == REQUEST_CODE_LIVE_WALLPAPER) {
-      if (resultCode == RESULT_OK) {
-        if (VideoWallpaper.isActive(getApplicationContext())) {
-          video.markWallpaper();
-          VideoRepository.updateVideoPathAndA(video);
-          ToastUtils.show(getString(R.string.set_success));
-        }
+      if (resultCode == RESULT_OK && VideoWallpaper.isActive(getApplicationContext())) {
+        video.markWallpaper();
+        VideoRepository.updateVideoPathAndA(video);
+        ToastUtils.show(getString(R.string.set_success));
       } else {
         VideoWallpaper.setVideoPath(null);
       }

@@ -143,11 +143,15 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
       } else {
         // Without a URL, it is fetched asynchronously. The callback stores it on the Video, so
-        // later binds of this item skip the fetch.
+        // later binds of this item skip the fetch, and gives it to the view only while the view
+        // is still bound to this position.
         VideoUrlFetcher.fetchPlayUrl(
             video.videoId,
             playUrl -> {
               video.playUrl = playUrl;
+              if (!Integer.valueOf(position).equals(vh.videoView.getTag())) {
+                return;
+              }
               vh.videoView.setUrl(playUrl);
               if (position > 0) {
                 vh.videoView.preload();

@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milavia.mango.video.TestServer;
 import com.milavia.mango.video.home.VideoAdapter;
 import com.milavia.mango.video.m.TtNewsFragment;
+import com.milavia.mango.video.mine.AboutActivity;
 import com.milavia.mango.video.net.AppPreferences;
 import com.milavia.mango.video.videoplayer.player.VideoPlayerView;
 import com.wudi.wangzhe.game.R;
@@ -63,6 +65,10 @@ public class LockScreenTest {
         // The stored page is past the channel's last: its first page shows in its place.
         AppPreferences.setChannelPageIndex("15022", 2);
         LockActivity activity = Robolectric.buildActivity(LockActivity.class, lock).setup().get();
+        // Only the lock screen shows over the keyguard.
+        int showWhenLocked = WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED;
+        assertEquals(showWhenLocked, activity.getWindow().getAttributes().flags & showWhenLocked);
+        assertEquals(0, Robolectric.buildActivity(AboutActivity.class).setup().get().getWindow().getAttributes().flags & showWhenLocked);
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         TestServer.await(() -> list.getAdapter().getItemCount() > 0);
         // The configured lock-screen channel's videos.

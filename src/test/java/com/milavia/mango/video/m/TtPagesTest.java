@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bytedance.sdk.dp.act.DPNewsDetailActivity;
 import com.google.android.material.tabs.TabLayout;
@@ -50,12 +51,20 @@ public class TtPagesTest {
         return (ViewGroup) ((ViewGroup) page.getChildFragmentManager().getFragments().get(0).getView()).getChildAt(0);
     }
 
-    /** Selects the home page's Hot tab (after Recommend) and returns its page. */
-    static Fragment hotPage(MainActivity main) {
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).select();
+    /** Shows the home page's page at index (Hot is 1, after Recommend). */
+    static void showChannel(MainActivity main, int index) {
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(index, false);
         shadowOf(getMainLooper()).idle();
+    }
+
+    /** Shows the home page's Hot page and returns it. */
+    static Fragment hotPage(MainActivity main) {
+        showChannel(main, 1);
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
-        return home.getChildFragmentManager().getFragments().get(1);
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            if (page instanceof TtHorizontalFragment) return page;
+        }
+        return null;
     }
 
     static String firstRow(Fragment page) {
@@ -111,5 +120,14 @@ public class TtPagesTest {
         }
         // The hot page's item is a video: its play is reported too.
         assertTrue(events.contains("csj_horizontal_video_play"));
+
+        // The pager restores the hot page from its saved state; recreated, the home page shows it again.
+        tabs.getTabAt(0).select();
+        shadowOf(getMainLooper()).idle();
+        hotPage(main);
+        showChannel(main, 4);
+        assertEquals("Morning drive along the coast road", firstRow(hotPage(main)));
+        controller.recreate();
+        assertEquals("Morning drive along the coast road", firstRow(hotPage(controller.get())));
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,6 +15,7 @@ import com.milavia.mango.video.db.VideoRepository;
 import com.milavia.mango.video.entity.Video;
 import com.milavia.mango.video.haotu.HaoTuVideoDetailActivity;
 import com.milavia.mango.video.tiny.TinyPlayerActivity;
+import com.milavia.mango.video.view.EmptyView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.wudi.wangzhe.game.R;
 
@@ -43,6 +45,14 @@ public class VideoListsTest {
         return list(activity).getAdapter().getItemCount();
     }
 
+    private static boolean hasEmptyView(Activity activity) {
+        ViewGroup container = activity.findViewById(R.id.container);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof EmptyView) return true;
+        }
+        return false;
+    }
+
     private static void loadMore(Activity activity) {
         ((SmartRefreshLayout) activity.findViewById(R.id.refresh_layout)).autoLoadMore();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -66,8 +76,15 @@ public class VideoListsTest {
             VideoRepository.markVideo(video);
         }
         assertEquals(20, rows(activity));
+        assertFalse(hasEmptyView(activity));
         loadMore(activity);
         assertEquals(25, rows(activity));
+        // a change after a load-more keeps the earlier pages in view
+        Video more = video("c25");
+        more.collect = true;
+        VideoRepository.markVideo(more);
+        assertEquals(26, rows(activity));
+        shadowOf(getMainLooper()).idle();
 
         list(activity).getChildAt(0).performClick();
         assertEquals(HaoTuVideoDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

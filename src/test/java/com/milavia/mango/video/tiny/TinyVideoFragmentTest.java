@@ -19,6 +19,10 @@ import com.milavia.mango.video.net.AppPreferences;
 import com.milavia.mango.video.player.custom.ui.TinyVideoView;
 import com.wudi.wangzhe.game.R;
 
+import xyz.doikki.videoplayer.player.BaseVideoView;
+
+import java.lang.reflect.Field;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,7 +68,10 @@ public class TinyVideoFragmentTest {
         assertTrue(((ViewGroup) list.findViewHolderForAdapterPosition(5).itemView).getChildCount() > 0);
     }
 
-    /** The first row, served without a play URL, plays once its fetched URL arrives. */
+    /**
+     * The first row, served without a play URL, plays once its fetched URL arrives; a row bound to
+     * another video before its fetched URL arrives keeps the URL of the video it shows.
+     */
     @Test
     public void firstRowPlaysOnceItsUrlIsFetched() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,7 +80,15 @@ public class TinyVideoFragmentTest {
         RecyclerView list = (RecyclerView) main.getSupportFragmentManager().findFragmentById(R.id.main_container).getView();
         TinyVideoAdapter adapter = (TinyVideoAdapter) list.getAdapter();
         TestServer.await(() -> adapter.getItemCount() > 0 && adapter.getVideo(0).playUrl != null);
-        TinyVideoView first = ((TinyVideoAdapter.VideoViewHolder) list.findViewHolderForAdapterPosition(0)).videoView;
-        TestServer.await(() -> first.getCurrentPlayState() == TinyVideoView.STATE_PLAYING);
+        TinyVideoAdapter.VideoViewHolder row = (TinyVideoAdapter.VideoViewHolder) list.findViewHolderForAdapterPosition(0);
+        TestServer.await(() -> row.videoView.getCurrentPlayState() == TinyVideoView.STATE_PLAYING);
+
+        assertNull(adapter.getVideo(4).playUrl);
+        adapter.onBindViewHolder(row, 4);
+        adapter.onBindViewHolder(row, 0);
+        TestServer.await(() -> adapter.getVideo(4).playUrl != null);
+        Field url = BaseVideoView.class.getDeclaredField("mUrl");
+        url.setAccessible(true);
+        assertEquals(adapter.getVideo(0).playUrl, url.get(row.videoView));
     }
 }

@@ -40,7 +40,8 @@ class StringListStore {
         if (list == null) {
             // Copy-on-write lets copyList take a copy while other threads add or remove.
             list = new CopyOnWriteArrayList<>();
-            lists.put(listName, list);
+            // A list another thread put first is kept, with the values already added to it.
+            lists.putIfAbsent(listName, list);
         }
         return lists.get(listName);
     }
