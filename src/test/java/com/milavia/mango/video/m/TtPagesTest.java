@@ -124,7 +124,7 @@ public class TtPagesTest {
         // The pager restores the hot page from its saved state; recreated, the home page shows it again.
         tabs.getTabAt(0).select();
         shadowOf(getMainLooper()).idle();
-        hotPage(main);
+        showChannel(main, 1);
         showChannel(main, 4);
         assertEquals("Morning drive along the coast road", firstRow(hotPage(main)));
         controller.recreate();
