@@ -67,7 +67,7 @@ public class AppTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Job 1: App, made by Robolectric from the manifest, sets up its parts and fetches the remote config. */
+    /** App, made by Robolectric from the manifest, sets up its parts and fetches the remote config. */
     @Test
     public void appStartSetsUpItsParts() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -97,7 +97,7 @@ public class AppTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    /** Job 2: each show raises the stored count and reports the milestones reached; clicks by platform. */
+    /** Each show raises the stored count and reports the milestones reached; clicks by platform. */
     @Test
     public void adShowsAreCountedAndReported() throws Exception {
         List<String> events = FunReportSdk.getInstance().events;
@@ -121,7 +121,7 @@ public class AppTest {
         assertTrue(splash.isFinishing());
     }
 
-    /** Job 3: usage time while the main screen lives; the splash on a return from the background. */
+    /** Usage time while the main screen lives; the splash on a return from the background. */
     @Test
     @Config(instrumentedPackages = "com.milavia.mango.video.App") // App on Robolectric's clock
     public void usageTimeAndReturnSplash() {
@@ -162,7 +162,7 @@ public class AppTest {
         public void on(LockTheme e) { events.add(e); }
     }
 
-    /** Job 4: the launcher shows the home page, each tab its page; re-selecting news or draw posts its refresh. */
+    /** The launcher shows the home page, each tab its page; re-selecting news or draw posts its refresh. */
     @Test
     public void launcherTabsOpenEachPage() {
         AppPreferences.enableDeveloperMode();
@@ -187,7 +187,7 @@ public class AppTest {
         assertTrue(posted.events.get(0) instanceof LockSwitch && posted.events.get(1) instanceof LockSettings);
     }
 
-    /** Job 4 and 20: no news and draw tabs for a user not eligible; they show once the paid user is identified. */
+    /** No news and draw tabs for a user not eligible; they show once the paid user is identified. */
     @Test
     public void contentTabsOnceEligible() throws InterruptedException {
         TestServer.awaitConfig();

@@ -99,7 +99,7 @@ public class HaoTuVideoDetailActivityTest {
         return (VideoAdapter) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter();
     }
 
-    /** Job 9: a video without a URL gets one and plays; title, author, history; the related list pages. */
+    /** A video without a URL gets one and plays; title, author, history; the related list pages. */
     @Test
     public void detailPlaysRecordsAndPagesItsList() {
         Video video = channelVideo(0);
@@ -185,7 +185,7 @@ public class HaoTuVideoDetailActivityTest {
         assertEquals(next.title, ((TextView) ((ViewGroup) unlock.get(0).getParent()).getChildAt(0)).getText().toString());
     }
 
-    /** Job 10: the author opens a page of that author's videos; a row opens its detail. */
+    /** The author opens a page of that author's videos; a row opens its detail. */
     @Test
     public void authorPageListsTheAuthorsVideos() {
         Video video = channelVideo(0);

@@ -83,7 +83,7 @@ public class HaotuFragmentTest {
         return titles;
     }
 
-    /** Job 5: Recommend, Hot and the bundled channels, then the fetched ones from the cache; a tab's first visit posts its event; search and avatar open their screens. */
+    /** Recommend, Hot and the bundled channels, then the fetched ones from the cache; a tab's first visit posts its event; search and avatar open their screens. */
     @Test
     public void channelTabsSearchAndAvatar() throws InterruptedException {
         AppPreferences.enableDeveloperMode();
@@ -117,7 +117,7 @@ public class HaotuFragmentTest {
         second.pause().stop().destroy();
     }
 
-    /** Job 5: one default tab while ads are not eligible; the paid-user event rebuilds the channel tabs. */
+    /** One default tab while ads are not eligible; the paid-user event rebuilds the channel tabs. */
     @Test
     public void singleTabUntilPaidUser() throws InterruptedException {
         TestServer.awaitConfig();
@@ -141,7 +141,7 @@ public class HaotuFragmentTest {
         }
     }
 
-    /** Jobs 5 and 7: an eligible user's home page shows the Recommend tab first, listing the server's recommendations. */
+    /** An eligible user's home page shows the Recommend tab first, listing the server's recommendations. */
     @Test
     public void recommendTabFirst() throws InterruptedException {
         AppPreferences.enableDeveloperMode();
@@ -156,7 +156,7 @@ public class HaotuFragmentTest {
         controller.pause().stop().destroy();
     }
 
-    /** Job 6: the default channel lists the server's first page and loads page 2; a cover plays in its card, a click opens the detail. */
+    /** The default channel lists the server's first page and loads page 2; a cover plays in its card, a click opens the detail. */
     @Test
     public void channelListsPagesAndOpensDetail() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -41,7 +41,7 @@ public class LockScreenTest {
         return shadowOf(app).getNextStartedActivity();
     }
 
-    /** Job 22: screen off opens the lock screen only when on, of a known type and due; screen on refreshes its list. */
+    /** Screen off opens the lock screen only when on, of a known type and due; screen on refreshes its list. */
     @Test
     public void screenOffOpensLockScreenWhenOnAndDue() throws Exception {
         TestServer.awaitConfig();

@@ -65,7 +65,7 @@ public class DetailLockAdsTest {
     }
 
     /**
-     * Job 21: after an item opened from the lock screen's news page, the news and draw details run
+     * After an item opened from the lock screen's news page, the news and draw details run
      * under the lock: no return splash, the bottom ad shown, refreshed on the banner interval and
      * removed on leaving; the hot page's horizontal video screen records a play.
      */

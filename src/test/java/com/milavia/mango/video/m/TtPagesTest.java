@@ -72,7 +72,7 @@ public class TtPagesTest {
     }
 
     /**
-     * Job 20: from the launcher, the hot (home tab), news and draw pages show their widget's items,
+     * From the launcher, the hot (home tab), news and draw pages show their widget's items,
      * report their show, refresh on re-selecting their tab only while resumed; a news item click
      * turns the detail lock off.
      */

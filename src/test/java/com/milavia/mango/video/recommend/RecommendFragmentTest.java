@@ -28,7 +28,7 @@ public class RecommendFragmentTest {
         TestServer.start();
     }
 
-    /** Job 7: the Recommend page lists the server's recommendations for the recommend channel. */
+    /** The Recommend page lists the server's recommendations for the recommend channel. */
     @Test
     public void listsRecommendations() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();

@@ -31,7 +31,7 @@ public class SearchActivityTest {
         TestServer.start();
     }
 
-    /** Job 8: the server's hot words reach the home page's search box; a search lists the matching titles. */
+    /** The server's hot words reach the home page's search box; a search lists the matching titles. */
     @Test
     public void hotWordsAndSearch() throws InterruptedException {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();

@@ -89,7 +89,7 @@ public class TinyPlayerActivityTest {
         return AppDatabase.getInstance().getVideoDao().findByVideoId(videoId);
     }
 
-    /** Job 11: a downloaded file plays from disk; otherwise the URL is fetched and the play kept in history. */
+    /** A downloaded file plays from disk; otherwise the URL is fetched and the play kept in history. */
     @Test
     public void playsLocalFileElseFetchesUrl() throws Exception {
         File file = File.createTempFile("tiny", ".mp4");

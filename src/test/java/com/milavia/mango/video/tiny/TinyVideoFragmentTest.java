@@ -37,7 +37,7 @@ public class TinyVideoFragmentTest {
         TestServer.start();
     }
 
-    /** Job 12: the server's tiny videos with an ad row after every fifth; a row's like and collect are stored; more opens the player. */
+    /** The server's tiny videos with an ad row after every fifth; a row's like and collect are stored; more opens the player. */
     @Test
     public void feedBindsVideosAndAdsAndOpensThePlayer() throws Exception {
         AppPreferences.enableDeveloperMode();

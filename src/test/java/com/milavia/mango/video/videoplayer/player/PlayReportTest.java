@@ -23,7 +23,7 @@ import java.util.List;
 
 import contentserver.ContentServer;
 
-/** Job 26: App's player config reports plays of numeric video ids to the server. */
+/** App's player config reports plays of numeric video ids to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayReportTest {
     private static ContentServer server;
