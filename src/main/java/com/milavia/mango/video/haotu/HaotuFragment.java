@@ -177,7 +177,7 @@ public class HaotuFragment extends BaseFragment {
     private void refreshAvatar() {
         // Shown only when both checks pass.
         binding.avatarView.setVisibility(AppPreferences.checkAdsEligibility() && AppPreferences.isAdShowAllowed() ? View.VISIBLE : View.GONE);
-        binding.avatarView.setImageURI("file://" + AppPreferences.getUserAgent());
+        binding.avatarView.setImageURI("file://" + AppPreferences.getUserAvatar());
     }
 
     //仅显示一个tab

@@ -66,7 +66,7 @@ public class MineFragment extends BaseFragment {
     }
 
     private void refreshUserInfo() {
-        avatar.setImageURI("file://" + AppPreferences.getUserAgent());
+        avatar.setImageURI("file://" + AppPreferences.getUserAvatar());
         name.setText(AppPreferences.getUserName());
         sign.setText(AppPreferences.getSign());
     }

@@ -92,11 +92,11 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void loadAvatar() {
-        binding.avatar.setImageURI("file://" + AppPreferences.getUserAgent());
+        binding.avatar.setImageURI("file://" + AppPreferences.getUserAvatar());
     }
 
     private void saveAvatar() {
-        AppPreferences.setUserAgent(photoPath);
+        AppPreferences.setUserAvatar(photoPath);
         loadAvatar();
         logInfo(getString(R.string.modify_success));
         EventBus.getDefault().post(new UserInfoChangedEvent());

@@ -28,7 +28,7 @@ public class AppPreferences {
     private static final String KEY_PRIVACY_POLICY_DIALOG_ENABLED = "k_privacy_policy_dialog_enabled";
     private static final String KEY_PRI_A = "k_pri_a";
     private static final String KEY_U_ID = "k_u_id";
-    private static final String UA_KEY = "k_ua";
+    private static final String KEY_USER_AVATAR = "k_ua";
     private static final String KEY_CPVPI_NEW = "k_cpvpi_new";
 
     private static final String KEY_A_E = "k_a_e";
@@ -563,12 +563,12 @@ public class AppPreferences {
     }
 
 
-    public static String getUserAgent() {
-        return PrefsManager.user().getString(UA_KEY, "");
+    public static String getUserAvatar() {
+        return PrefsManager.user().getString(KEY_USER_AVATAR, "");
     }
 
-    public static void setUserAgent(String ua) {
-        PrefsManager.user().putString(UA_KEY, ua);
+    public static void setUserAvatar(String path) {
+        PrefsManager.user().putString(KEY_USER_AVATAR, path);
     }
 
     public static String getCacheValue(String key) {

@@ -12,7 +12,7 @@ public class SessionManager {
 
     public void clear() {
         AppPreferences.setUserName("");
-        AppPreferences.setUserAgent("");
+        AppPreferences.setUserAvatar("");
         AppPreferences.setSign("");
     }
 }

@@ -105,7 +105,7 @@ public class UserInfoActivityTest {
             shadowOf(getMainLooper()).idle();
         }
         assertEquals(1, posted);
-        assertEquals("jpeg", new String(Files.readAllBytes(new File(AppPreferences.getUserAgent()).toPath())));
+        assertEquals("jpeg", new String(Files.readAllBytes(new File(AppPreferences.getUserAvatar()).toPath())));
     }
 
     /** The camera's photo becomes the avatar, also when the page was recreated while the camera ran. */
@@ -121,7 +121,7 @@ public class UserInfoActivityTest {
         Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
         controller.recreate();
         shadowOf(controller.get()).receiveResult(capture, Activity.RESULT_OK, null);
-        assertTrue(AppPreferences.getUserAgent().endsWith(".jpg"));
+        assertTrue(AppPreferences.getUserAvatar().endsWith(".jpg"));
     }
 
     @Test
