@@ -23,12 +23,12 @@ public class VideoRepository {
     }
 
     /** Collected videos. */
-    public static List<Video> getVideoList(int offset, int limit) {
+    public static List<Video> getCollectedVideos(int offset, int limit) {
         return dao().queryCollected(offset, limit);
     }
 
     /** Every stored video: the history. */
-    public static List<Video> getVideosPage(int offset, int limit) {
+    public static List<Video> getHistoryVideos(int offset, int limit) {
         return dao().query(offset, limit);
     }
 
@@ -44,7 +44,7 @@ public class VideoRepository {
         return dao().update(videos);
     }
 
-    public static void updateVideoY(Video video) {
+    public static void updateVideoLike(Video video) {
         save(video, LIKE);
     }
 
@@ -53,7 +53,7 @@ public class VideoRepository {
         EventBus.getDefault().post(new CollectChangedEvent());
     }
 
-    public static void updateVideoP(Video video) {
+    public static void addToHistory(Video video) {
         save(video, 0);
     }
 
@@ -61,7 +61,7 @@ public class VideoRepository {
         save(video, PATH);
     }
 
-    public static void updateVideoPathAndA(Video video) {
+    public static void updateVideoPathAndWallpaper(Video video) {
         save(video, PATH | WALLPAPER);
     }
 

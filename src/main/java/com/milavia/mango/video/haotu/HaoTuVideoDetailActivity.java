@@ -289,7 +289,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
             HaoTuApi.getPlayUrl(model.haotuVideoId, url -> onUrlForItem(position, url));
         }
 
-        VideoRepository.updateVideoP(model);
+        VideoRepository.addToHistory(model);
         bindVideo(model);
         // Resetting to page 1 makes loadDetailList replace the list and loadedVideos for the new
         // currentVideo instead of appending.
@@ -456,7 +456,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
 
     /** 连播当前视频：记录并解锁，有地址直接播放，否则先取地址。 */
     private void resolveAndPlay() {
-        VideoRepository.updateVideoP(currentVideo);
+        VideoRepository.addToHistory(currentVideo);
         if (currentVideo.isLocked()) {
             currentVideo.unlock();
         }
@@ -526,7 +526,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
         }
 
         playerView.refreshState();
-        VideoRepository.updateVideoP(currentVideo);
+        VideoRepository.addToHistory(currentVideo);
         reportPlay(currentVideo);
     }
 

@@ -101,7 +101,7 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
                 // Refresh starts over at offset 0 and replaces the list rather than appending to
                 // it.
                 offset = 0;
-                List<Video> pages = VideoRepository.getVideoList(offset, 20);
+                List<Video> pages = VideoRepository.getCollectedVideos(offset, 20);
                 adapter.setData(pages);
 
                 updateEmptyView();
@@ -114,7 +114,7 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
                 // The offset moves one page of 20 per load: the first load-more reads rows 20 to
                 // 39, the second 40 to 59.
                 offset += 20;
-                List<Video> pages = VideoRepository.getVideoList(offset, 20);
+                List<Video> pages = VideoRepository.getCollectedVideos(offset, 20);
                 adapter.addData(pages);
 
                 updateEmptyView();
@@ -122,7 +122,7 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
         });
 
         // offset is still 0 here, so this loads the first page.
-        videos = VideoRepository.getVideoList(offset, 20);
+        videos = VideoRepository.getCollectedVideos(offset, 20);
         adapter.setData(videos);
 
         updateEmptyView();
@@ -137,7 +137,7 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
     @Subscribe
     public void updateCollect(CollectChangedEvent event) {
         // Reloads every page loaded so far, so the rows before the offset stay in view.
-        videos = VideoRepository.getVideoList(0, offset + 20);
+        videos = VideoRepository.getCollectedVideos(0, offset + 20);
         adapter.setData(videos);
 
         updateEmptyView();

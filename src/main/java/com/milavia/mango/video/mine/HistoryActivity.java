@@ -130,7 +130,7 @@ public class HistoryActivity extends BaseActivity implements OnItemClickListener
                 binding.refreshLayout.finishRefresh(500);
                 // Refresh starts again at offset 0 and replaces the list.
                 offset = 0;
-                List<Video> pages = VideoRepository.getVideosPage(offset, 20);
+                List<Video> pages = VideoRepository.getHistoryVideos(offset, 20);
                 adapter.setData(pages);
 
                 updateEmptyView();
@@ -143,7 +143,7 @@ public class HistoryActivity extends BaseActivity implements OnItemClickListener
                 // Each load-more moves one page of 20 and appends it: rows 20 to 39, then 40 to
                 // 59.
                 offset += 20;
-                List<Video> pages = VideoRepository.getVideosPage(offset, 20);
+                List<Video> pages = VideoRepository.getHistoryVideos(offset, 20);
                 adapter.addData(pages);
 
                 updateEmptyView();
@@ -154,7 +154,7 @@ public class HistoryActivity extends BaseActivity implements OnItemClickListener
         binding.selectAll.setOnClickListener(DotOnclickListener.getDotOnclickListener(this::selectAll));
         binding.delete.setOnClickListener(DotOnclickListener.getDotOnclickListener(this::deleteSelected));
 
-        videos = VideoRepository.getVideosPage(offset, 20);
+        videos = VideoRepository.getHistoryVideos(offset, 20);
         adapter.setData(videos);
         // Attached after the first page is set, so the delete button follows the selection from
         // the first change on.

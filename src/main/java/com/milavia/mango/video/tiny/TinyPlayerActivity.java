@@ -131,7 +131,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
   private void onDoubleTap(MotionEvent touching) {
     TapEffectHelper.showLikeAnimation(this, touching.getX(), touching.getY());
     video.like = true;
-    VideoRepository.updateVideoY(video);
+    VideoRepository.updateVideoLike(video);
     updateActionButtons(video);
   }
 
@@ -145,7 +145,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
     player.setLooping(true);
     player.start();
     video.type = "20";
-    VideoRepository.updateVideoP(video);
+    VideoRepository.addToHistory(video);
   }
 
   /**
@@ -206,7 +206,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
     if (requestCode == REQUEST_CODE_LIVE_WALLPAPER) {
       if (resultCode == RESULT_OK && VideoWallpaper.isActive(getApplicationContext())) {
         video.markWallpaper();
-        VideoRepository.updateVideoPathAndA(video);
+        VideoRepository.updateVideoPathAndWallpaper(video);
         ToastUtils.show(getString(R.string.set_success));
       } else {
         VideoWallpaper.setVideoPath(null);
@@ -222,7 +222,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
   public void onClick(View v) {
     if (v == binding.like) {
       video.like = !video.like;
-      VideoRepository.updateVideoY(video);
+      VideoRepository.updateVideoLike(video);
       updateActionButtons(video);
     } else if (v == binding.collect) {
       video.collect = !video.collect;

@@ -333,7 +333,7 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       // view.
       if (v == likeButton) {
         video.like = !video.like;
-        VideoRepository.updateVideoY(video);
+        VideoRepository.updateVideoLike(video);
         likeButton.setCompoundDrawablesWithIntrinsicBounds(
             0, video.like ? R.drawable.ic_praise_red : R.drawable.ic_praise_white, 0, 0);
       } else if (v == collectButton) {

@@ -124,7 +124,7 @@ public class TinyVideoFragment extends BaseFragment {
     TapEffectHelper.showLikeAnimation(requireActivity(), event.getRawX(), event.getRawY());
     Video video = adapter.getVideo(current);
     video.like = true;
-    VideoRepository.updateVideoY(video);
+    VideoRepository.updateVideoLike(video);
     RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(current);
     if (holder instanceof TinyVideoAdapter.VideoViewHolder) {
       ((TinyVideoAdapter.VideoViewHolder) holder).likeButton

@@ -29,21 +29,21 @@ public class VideoRepositoryTest {
     public void likeCollectPlayDownloadLandOnOneRow() {
         Video liked = served("1");
         liked.like = true;
-        VideoRepository.updateVideoY(liked);
+        VideoRepository.updateVideoLike(liked);
         Video collected = served("1");
         collected.collect = true;
         VideoRepository.markVideo(collected);
         Video played = served("1");
         played.playUrl = "http://127.0.0.1/1.mp4";
-        VideoRepository.updateVideoP(played);
+        VideoRepository.addToHistory(played);
         Video downloaded = served("1");
         downloaded.setLocalPath("/sdcard/1.mp4");
         downloaded.markWallpaper();
-        VideoRepository.updateVideoPathAndA(downloaded);
+        VideoRepository.updateVideoPathAndWallpaper(downloaded);
         Video unliked = served("1");
-        VideoRepository.updateVideoY(unliked);
+        VideoRepository.updateVideoLike(unliked);
 
-        List<Video> history = VideoRepository.getVideosPage(0, 20);
+        List<Video> history = VideoRepository.getHistoryVideos(0, 20);
         assertEquals(1, history.size());
         Video row = history.get(0);
         assertFalse(row.like);
@@ -51,7 +51,7 @@ public class VideoRepositoryTest {
         assertEquals("http://127.0.0.1/1.mp4", row.playUrl);
         assertEquals("/sdcard/1.mp4", row.path);
         assertEquals(1, row.function);
-        assertEquals(1, VideoRepository.getVideoList(0, 20).size());
+        assertEquals(1, VideoRepository.getCollectedVideos(0, 20).size());
         assertEquals(1, VideoRepository.getDownloadedVideos(0, 20).size());
     }
 
@@ -62,14 +62,14 @@ public class VideoRepositoryTest {
             v.collect = i % 2 == 0;
             VideoRepository.markVideo(v);
         }
-        List<Video> first = VideoRepository.getVideosPage(0, 20);
+        List<Video> first = VideoRepository.getHistoryVideos(0, 20);
         assertEquals(20, first.size());
         assertEquals("24", first.get(0).videoId);
-        List<Video> second = VideoRepository.getVideosPage(20, 20);
+        List<Video> second = VideoRepository.getHistoryVideos(20, 20);
         assertEquals(5, second.size());
         assertEquals("0", second.get(4).videoId);
-        assertEquals(13, VideoRepository.getVideoList(0, 20).size());
-        assertEquals("22", VideoRepository.getVideoList(1, 20).get(0).videoId);
+        assertEquals(13, VideoRepository.getCollectedVideos(0, 20).size());
+        assertEquals("22", VideoRepository.getCollectedVideos(1, 20).get(0).videoId);
         assertTrue(VideoRepository.getDownloadedVideos(0, 20).isEmpty());
     }
 
@@ -87,19 +87,19 @@ public class VideoRepositoryTest {
 
         assertFalse(VideoRepository.delete(served("never")));
         assertTrue(VideoRepository.delete(rows.get(0)));
-        assertEquals(1, VideoRepository.getVideosPage(0, 20).size());
+        assertEquals(1, VideoRepository.getHistoryVideos(0, 20).size());
     }
 
     @Test
     public void authorAndIds() {
         Video empty = served("x");
         empty.authorInfo = new Author();
-        VideoRepository.updateVideoP(empty);
+        VideoRepository.addToHistory(empty);
         Video named = served("y");
         named.videoId = null;
         named.authorInfo = new Author();
         named.authorInfo.name = "n";
-        VideoRepository.updateVideoP(named);
+        VideoRepository.addToHistory(named);
 
         VideoDao dao = AppDatabase.getInstance().getVideoDao();
         assertNull(dao.findByVideoId("x").authorInfo);

@@ -109,7 +109,7 @@ public class HaoTuVideoDetailActivityTest {
         await(() -> player.getCurrentPlayState() == VideoPlayerView.STATE_PLAYING);
         assertEquals(video.title, text(detail, R.id.title));
         assertEquals(video.getAuthorName(), text(detail, R.id.authorName));
-        assertEquals(video.haotuVideoId, VideoRepository.getVideosPage(0, 10).get(0).haotuVideoId);
+        assertEquals(video.haotuVideoId, VideoRepository.getHistoryVideos(0, 10).get(0).haotuVideoId);
 
         VideoAdapter adapter = adapter(detail);
         await(() -> adapter.getItemCount() > 0);

@@ -129,11 +129,11 @@ public class UserInfoActivityTest {
         AppPreferences.setUserName("Tom");
         Video video = new Video();
         video.videoId = "v1";
-        VideoRepository.updateVideoP(video);
+        VideoRepository.addToHistory(video);
         openDialog(activity, R.id.logout).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertEquals("", AppPreferences.getUserName());
-        assertTrue(VideoRepository.getVideosPage(0, 20).isEmpty());
+        assertTrue(VideoRepository.getHistoryVideos(0, 20).isEmpty());
     }
 }

@@ -97,13 +97,13 @@ public class VideoListsTest {
     @Test
     public void deletingHistoryRemovesRows() {
         for (int i = 0; i < 21; i++)
-            VideoRepository.updateVideoP(video("h" + i));
+            VideoRepository.addToHistory(video("h" + i));
         HistoryActivity activity = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         assertEquals(20, rows(activity));
         loadMore(activity);
         assertEquals(21, rows(activity));
         deleteAll(activity);
-        assertTrue(VideoRepository.getVideosPage(0, 20).isEmpty());
+        assertTrue(VideoRepository.getHistoryVideos(0, 20).isEmpty());
     }
 
     @Test

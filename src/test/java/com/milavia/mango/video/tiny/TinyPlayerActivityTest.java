@@ -116,9 +116,9 @@ public class TinyPlayerActivityTest {
         page.findViewById(R.id.like).performClick();
         assertFalse(stored("6132").like);
         page.findViewById(R.id.collect).performClick();
-        assertEquals("6132", VideoRepository.getVideoList(0, 20).get(0).videoId);
+        assertEquals("6132", VideoRepository.getCollectedVideos(0, 20).get(0).videoId);
         page.findViewById(R.id.collect).performClick();
-        assertTrue(VideoRepository.getVideoList(0, 20).isEmpty());
+        assertTrue(VideoRepository.getCollectedVideos(0, 20).isEmpty());
     }
 
     /** Download asks for storage first; once granted, the file is written and its path stored. */

@@ -55,7 +55,7 @@ public class TinyVideoFragmentTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         row.findViewById(R.id.like).performClick();
         row.findViewById(R.id.collect).performClick();
-        Video stored = VideoRepository.getVideoList(0, 20).get(0);
+        Video stored = VideoRepository.getCollectedVideos(0, 20).get(0);
         assertEquals("6131", stored.videoId);
         assertTrue(stored.like);
         row.findViewById(R.id.more).performClick();
