@@ -96,6 +96,6 @@ public class HaoTuAuthorActivity extends BaseActivity implements VideoItemListen
 
     @Override
     public void onItemClick(Video model, int position) {
-        HaoTuVideoDetailActivity.start2(this, model, new TransitionHelper.TransitionParams(), false, isNew);
+        HaoTuVideoDetailActivity.start(this, model, new TransitionHelper.TransitionParams(), false, isNew);
     }
 }

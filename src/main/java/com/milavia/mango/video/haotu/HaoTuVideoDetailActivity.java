@@ -605,7 +605,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
      * "share_view" tells restorePlayback to adopt the existing player state instead of loading a
      * URL.
      */
-    public static void start2(Context context, Video video, TransitionHelper.TransitionParams videoAttr, boolean sharedView, boolean isNew) {
+    public static void start(Context context, Video video, TransitionHelper.TransitionParams videoAttr, boolean sharedView, boolean isNew) {
         Intent intent = new Intent(context, HaoTuVideoDetailActivity.class);
 
         intent.putExtra("data", video);

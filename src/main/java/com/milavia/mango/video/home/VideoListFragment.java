@@ -204,7 +204,7 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
 
     @Override
     public void onItemClick(Video video, int position) {
-        HaoTuVideoDetailActivity.start2(requireActivity(), video, new TransitionHelper.TransitionParams(), false, true);
+        HaoTuVideoDetailActivity.start(requireActivity(), video, new TransitionHelper.TransitionParams(), false, true);
     }
 
     /** A click on a card's cover moves the player onto it and plays the video there. */

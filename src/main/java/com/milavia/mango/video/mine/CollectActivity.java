@@ -72,7 +72,7 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
         if ("20".equals(video.type))
             TinyPlayerActivity.start(this, video);
         else
-            HaoTuVideoDetailActivity.start2(this, video, new TransitionHelper.TransitionParams(), false, true);
+            HaoTuVideoDetailActivity.start(this, video, new TransitionHelper.TransitionParams(), false, true);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class DownloadRecordActivity extends BaseActivity implements OnItemClickL
         if ("20".equals(video.type))
             TinyPlayerActivity.start(this, video);
         else
-            HaoTuVideoDetailActivity.start2(this, video, new TransitionHelper.TransitionParams(), false, true);
+            HaoTuVideoDetailActivity.start(this, video, new TransitionHelper.TransitionParams(), false, true);
     }
 
     @Override

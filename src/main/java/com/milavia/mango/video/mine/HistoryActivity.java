@@ -105,7 +105,7 @@ public class HistoryActivity extends BaseActivity implements OnItemClickListener
         if ("20".equals(video.type))
             TinyPlayerActivity.start(this, video);
         else
-            HaoTuVideoDetailActivity.start2(this, video, new TransitionHelper.TransitionParams(), false, true);
+            HaoTuVideoDetailActivity.start(this, video, new TransitionHelper.TransitionParams(), false, true);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class SearchActivity extends BaseActivity {
         adapter = new VideoAdapter(this);
         adapter.setDetailMode(true);
         adapter.setOnItemClickListener((video, position) ->
-                HaoTuVideoDetailActivity.start2(this, video, new TransitionHelper.TransitionParams(), false, true));
+                HaoTuVideoDetailActivity.start(this, video, new TransitionHelper.TransitionParams(), false, true));
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         findViewById(R.id.searchButton).setOnClickListener(v -> search());

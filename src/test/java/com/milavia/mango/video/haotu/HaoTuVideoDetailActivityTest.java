@@ -87,7 +87,7 @@ public class HaoTuVideoDetailActivityTest {
     /** Opens the video's detail from the launcher screen. */
     static HaoTuVideoDetailActivity open(Video video) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HaoTuVideoDetailActivity.start2(main, video, new TransitionHelper.TransitionParams(), false, true);
+        HaoTuVideoDetailActivity.start(main, video, new TransitionHelper.TransitionParams(), false, true);
         return Robolectric.buildActivity(HaoTuVideoDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
