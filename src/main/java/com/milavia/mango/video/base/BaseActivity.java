@@ -20,13 +20,13 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /** Shows the message to the user. */
-    protected void logInfo(String msg) {
+    protected void showToast(String msg) {
         ToastUtils.show(msg);
     }
 
-    /** Shows the message for a level's time: 0 short, 1 long (the Toast durations). */
-    protected void logWithLevel(String msg, int level) {
-        Toast.makeText(this, msg, level).show();
+    /** Shows the message for a Toast duration. */
+    protected void showToast(String msg, int duration) {
+        Toast.makeText(this, msg, duration).show();
     }
 
     protected boolean isActivityDestroyed() {

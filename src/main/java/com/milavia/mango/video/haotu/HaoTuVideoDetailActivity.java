@@ -684,7 +684,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
      * and the video stays locked.
      */
     private void runAfterAdUnlock(@NonNull Runnable onUnlocked) {
-        logInfo(getString(R.string.video_unlock_prompt));
+        showToast(getString(R.string.video_unlock_prompt));
         AdLauncher.showRewardVideo(this, "YOUR_REWARD_AD_SID", new n() {
             /** 观看广告完成 */
             @Override
@@ -696,7 +696,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
             @Override
             public void d(String data) {
                 super.d(data);
-                logInfo(getString(R.string.video_unlock_failed));
+                showToast(getString(R.string.video_unlock_failed));
             }
         });
     }

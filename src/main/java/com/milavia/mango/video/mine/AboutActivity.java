@@ -77,7 +77,7 @@ public class AboutActivity extends BaseActivity {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch(Exception e) {
-            logInfo(getString(R.string.no_email_intent));
+            showToast(getString(R.string.no_email_intent));
         }
     }
 

@@ -98,7 +98,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
     private void saveAvatar() {
         AppPreferences.setUserAvatar(photoPath);
         loadAvatar();
-        logInfo(getString(R.string.modify_success));
+        showToast(getString(R.string.modify_success));
         EventBus.getDefault().post(new UserInfoChangedEvent());
     }
 

@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -235,7 +236,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
           new Runnable() {
             @Override
             public void run() {
-              logWithLevel(getString(R.string.video_download_start_tip), 1);
+              showToast(getString(R.string.video_download_start_tip), Toast.LENGTH_LONG);
               AdLauncher.showAd(TinyPlayerActivity.this, "6041001818-1845329622", null);
             }
           };
@@ -263,7 +264,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
           new Runnable() {
             @Override
             public void run() {
-              logWithLevel(getString(R.string.video_download_then_wallpaper_start_tip), 1);
+              showToast(getString(R.string.video_download_then_wallpaper_start_tip), Toast.LENGTH_LONG);
               AdLauncher.showAd(
                   TinyPlayerActivity.this,
                   "6041001818-1845329622",
@@ -382,7 +383,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
         pendingStorageAction = null;
       }
     } else {
-      logInfo(getString(R.string.please_agree_storage));
+      showToast(getString(R.string.please_agree_storage));
     }
   }
 
