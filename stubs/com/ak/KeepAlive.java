@@ -14,7 +14,7 @@ public class KeepAlive {
 
     /** Only a process named as the library's daemon is one, never the app's own process. */
     public static boolean isDaemonProcess() {
-        return Build.VERSION.SDK_INT >= 28 && String.valueOf(Application.getProcessName()).endsWith(":daemon");
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && String.valueOf(Application.getProcessName()).endsWith(":daemon");
     }
 
     public static void start(Context context, KeepAliveConfig config) {

@@ -84,8 +84,8 @@ public class j {
                 callback.onAdClose(adType, aid, sid);
             }
         });
-        box.addView(close, -1, -2);
-        parent.addView(box, -1, -1);
+        box.addView(close, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        parent.addView(box, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
         if (callback != null) callback.onAdShow(adType, aid, sid);
         listener.a(sid, adType, aid);

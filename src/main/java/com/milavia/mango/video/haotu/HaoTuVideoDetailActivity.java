@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
@@ -181,7 +182,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
         // Detach first because the factory instance may still belong to another container. Adding
         // a view that already has a parent throws IllegalStateException.
         PlayerUtils.removeFromParent(playerView);
-        binding.playerContainer.addView(playerView, new FrameLayout.LayoutParams(-1, -1));
+        binding.playerContainer.addView(playerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         videoController = new DefaultVideoController(this);
         prepareView = new PrepareView(this);
         prepareView.init();
@@ -504,7 +505,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
             if (playerView != null) {
                 videoController.setPlayState(playerView.getCurrentPlayState());
                 videoController.setPlayerState(playerView.getCurrentPlayerState());
-                if (playerView.getCurrentPlayState() == 4) {
+                if (playerView.getCurrentPlayState() == VideoPlayerView.STATE_PAUSED) {
                     playerView.start();
                 }
             }
@@ -632,7 +633,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
         if (videoAdapter.getItemCount() == 0) {
             emptyView = new EmptyView(this);
             emptyView.setText(getString(R.string.no_data_now));
-            binding.contentLayout.addView(emptyView, -1, -1);
+            binding.contentLayout.addView(emptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

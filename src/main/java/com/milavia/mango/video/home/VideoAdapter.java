@@ -155,7 +155,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
     public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_AD) {
             NativeAdView adView = new NativeAdView(context);
-            adView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            adView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
             return new VideoViewHolder(adView);
         }
         int layout = detailMode ? R.layout.item_video_small : R.layout.item_video;

@@ -198,7 +198,7 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
         if (adapter.getItemCount() == 0) {
             emptyView = new EmptyView(requireActivity());
             emptyView.setText(R.string.video_list_empty);
-            container.addView(emptyView, -1, -1);
+            container.addView(emptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 
@@ -216,7 +216,7 @@ public class VideoListFragment extends BaseFragment implements VideoItemListener
         }
         stopPlayer();
         playingVideo = video;
-        ((VideoAdapter.VideoViewHolder) holder).playerContainer.addView(videoPlayer, -1, -1);
+        ((VideoAdapter.VideoViewHolder) holder).playerContainer.addView(videoPlayer, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         playVideo(video);
         videoPlayer.setVideoId(video.getVideoId());
         if (TextUtils.isEmpty(video.playUrl)) {

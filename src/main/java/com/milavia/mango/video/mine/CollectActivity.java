@@ -3,6 +3,7 @@ package com.milavia.mango.video.mine;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -46,8 +47,7 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
 
     /**
      * Keeps at most one EmptyView in the container. Any old one is always removed first, and a new
-     * one is added only when the adapter has no rows. The -1, -1 arguments are MATCH_PARENT for
-     * width and height.
+     * one is added only when the adapter has no rows.
      */
     private void updateEmptyView() {
         if (emptyView != null) {
@@ -57,7 +57,7 @@ public class CollectActivity extends BaseActivity implements OnItemClickListener
         if (adapter.getItemCount() == 0) {
             emptyView = new EmptyView(this);
             emptyView.setText(getString(R.string.no_data_now));
-            binding.container.addView(emptyView, -1, -1);
+            binding.container.addView(emptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -58,7 +59,7 @@ public class HistoryActivity extends BaseActivity implements OnItemClickListener
         if (adapter.getItemCount() == 0) {
             emptyView = new EmptyView(this);
             emptyView.setText(getString(R.string.no_data_now));
-            binding.container.addView(emptyView, -1, -1);
+            binding.container.addView(emptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 

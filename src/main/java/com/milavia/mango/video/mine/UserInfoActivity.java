@@ -80,7 +80,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         photoPath = saveDir.getAbsolutePath() + File.separator + System.currentTimeMillis() + ".jpg";
 
         Uri imageUri;
-        if (Build.VERSION.SDK_INT >= 24)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             imageUri = FileProvider.getUriForFile(getApplicationContext(), "com.wudi.wangzhe.game.fileProvider", new File(photoPath));  //通过FileProvider创建一个content类型的Uri
         else
             imageUri = Uri.fromFile(new File(photoPath));

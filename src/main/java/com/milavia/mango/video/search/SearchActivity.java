@@ -3,6 +3,7 @@ package com.milavia.mango.video.search;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -90,7 +91,7 @@ public class SearchActivity extends BaseActivity {
         if (adapter.getItemCount() == 0) {
             emptyView = new EmptyView(this);
             emptyView.setText(R.string.search_no_result);
-            container.addView(emptyView, -1, -1);
+            container.addView(emptyView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
     }
 }

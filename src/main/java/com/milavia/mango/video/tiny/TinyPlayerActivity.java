@@ -306,16 +306,15 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
     setContentView(binding.getRoot());
     // isWallpaperSupported exists only from API 23. Below that, wallpaperSupported keeps its
     // default of true.
-    if (android.os.Build.VERSION.SDK_INT >= 23) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
       wallpaperSupported = WallpaperManager.getInstance(this).isWallpaperSupported();
     }
 
     // A Video is required here, because the fields are read below without a null check.
     video = (Video) getIntent().getSerializableExtra("extra");
     player = new VideoPlayerView(this);
-    // Index 0 keeps the player beneath the other children of the container. The two -1 values are
-    // MATCH_PARENT for width and height.
-    binding.playerContainer.addView(player, 0, new FrameLayout.LayoutParams(-1, -1));
+    // Index 0 keeps the player beneath the other children of the container.
+    binding.playerContainer.addView(player, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     player.setRenderViewFactory(DefaultRenderViewFactory.create());
     videoController = new VideoController(this);
 

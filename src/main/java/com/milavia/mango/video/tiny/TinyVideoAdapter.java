@@ -309,8 +309,7 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         nativeAd = ad;
         if (adView == null) {
           adView = new com.milavia.mango.video.ad.view.NativeAdView(context);
-          // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-          adRoot.addView(adView, -1, -2);
+          adRoot.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         adView.showNativeAd(nativeAd, new n() {
           @Override

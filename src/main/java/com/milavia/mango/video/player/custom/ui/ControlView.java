@@ -27,7 +27,7 @@ abstract class ControlView extends FrameLayout implements IControlComponent {
         LinearLayout column = new LinearLayout(getContext());
         column.setOrientation(LinearLayout.VERTICAL);
         column.setGravity(gravity);
-        addView(column, new LayoutParams(-1, -1));
+        addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         return column;
     }
 

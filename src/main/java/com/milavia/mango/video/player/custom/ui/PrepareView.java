@@ -24,7 +24,7 @@ public class PrepareView extends ControlView {
         super(context);
         setBackgroundColor(Color.BLACK);
         cover = new SimpleDraweeView(context);
-        addView(cover, new LayoutParams(-1, -1));
+        addView(cover, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         LinearLayout column = column(Gravity.CENTER);
         title = addText(column, null);
         unlock = addButton(column, R.string.player_unlock, v -> {
