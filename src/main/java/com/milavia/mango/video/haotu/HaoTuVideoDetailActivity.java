@@ -466,9 +466,7 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
             startPlayback(currentVideo.playUrl);
             postPlayEvent();
         } else {
-            HaoTuApi.getPlayUrl(currentVideo.haotuVideoId, url -> {
-                onPlayUrlResolved(url);
-            });
+            HaoTuApi.getPlayUrl(currentVideo.haotuVideoId, this::onPlayUrlResolved);
         }
     }
 

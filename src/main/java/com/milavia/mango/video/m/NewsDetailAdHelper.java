@@ -81,8 +81,7 @@ public class NewsDetailAdHelper {
                             lockAdView.setVisibility(View.GONE);
                             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-                            FrameLayout.LayoutParams layoutParams1 = layoutParams;
-                            decorView.addView(lockAdView, layoutParams1);
+                            decorView.addView(lockAdView, layoutParams);
                         }
                         lockAdView.showAd(ad, new n(){
                             @Override

@@ -52,7 +52,7 @@ public class DownloadRecordActivity extends BaseActivity implements OnItemClickL
     /**
      * Delete is enabled only while at least one item is selected.
      */
-    private void updateDeleteButton(Set set) {
+    private void updateDeleteButton(Set<Video> set) {
         binding.delete.setEnabled(!set.isEmpty());
     }
 
@@ -97,10 +97,10 @@ public class DownloadRecordActivity extends BaseActivity implements OnItemClickL
     }
 
     private void deleteSelected(View view) {
-        Set set = adapter.getSelectedItems();
+        Set<Video> set = adapter.getSelectedItems();
         // The selection is copied into an array before the background task starts, so removing
         // rows from the adapter below does not change which records the task works on.
-        Video[] videos = (Video[])set.toArray(new Video[set.size()]);
+        Video[] videos = set.toArray(new Video[set.size()]);
 
         // Off the main thread, this deletes each selected file and clears its path, then
         // saves all the records in one update call.

@@ -87,15 +87,15 @@ public class HistoryActivity extends BaseActivity implements OnItemClickListener
      * true, so a failed delete leaves the list as it was.
      */
     private void deleteSelected(View view) {
-        Set set = adapter.getSelectedItems();
+        Set<Video> set = adapter.getSelectedItems();
         // toArray fills a new array, so the repository receives a snapshot of the selection.
-        Video[] videos = (Video[])set.toArray(new Video[set.size()]);
+        Video[] videos = set.toArray(new Video[set.size()]);
         if (VideoRepository.delete(videos))
             adapter.removeSelected();
         binding.refreshLayout.finishLoadMoreWithNoMoreData();
     }
 
-    private void updateDeleteButton(Set set) {
+    private void updateDeleteButton(Set<Video> set) {
         binding.delete.setEnabled(!set.isEmpty());
     }
 

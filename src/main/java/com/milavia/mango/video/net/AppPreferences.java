@@ -733,8 +733,7 @@ public class AppPreferences {
 
     public static boolean hasAnyEntry() {
         // Either a positive primary timestamp or exactly three entries is enough.
-        boolean has = AppPreferences.hasPrimaryTimestamp() || AppPreferences.isThreeEntriesEnabled();
-        return has;
+        return AppPreferences.hasPrimaryTimestamp() || AppPreferences.isThreeEntriesEnabled();
     }
 
     public static boolean hasPrimaryTimestamp() {

@@ -11,13 +11,11 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.common.util.UriUtil;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
-import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.milavia.ad.sdk.FunNativeAd;
 import com.milavia.ad.sdk.j;
@@ -203,7 +201,7 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public AdViewHolder(@NonNull View itemView) {
       super(itemView);
-      adContainer = ((FrameLayout) itemView);
+      adContainer = (FrameLayout) itemView;
     }
 
     /**
@@ -277,10 +275,10 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
       collectButton = view.findViewById(R.id.collect);
       collectButton.setOnClickListener(this);
       wallpaperButton = view.findViewById(R.id.wallpaper_img);
-      AbstractDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
+      PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
               .setUri(UriUtil.getUriForResourceId(R.drawable.ic_wallpaper_live));
       builder.setAutoPlayAnimations(true);
-      wallpaperButton.setController(((PipelineDraweeControllerBuilder) builder).build());
+      wallpaperButton.setController(builder.build());
       wallpaperButton.setOnClickListener(this);
       moreButton = view.findViewById(R.id.more);
       moreButton.setOnClickListener(this);
@@ -303,7 +301,7 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         adRoot.removeAllViews();
         adView = null;
       }
-      ad = NativeAdManager.getInstance().getAd(((FragmentActivity) context), "6051001819-773307964");
+      ad = NativeAdManager.getInstance().getAd((Activity) context, "6051001819-773307964");
       if (ad != null) {
         videoView.stop();
         nativeAd = ad;
