@@ -56,6 +56,8 @@ import com.milavia.mango.video.view.EmptyView;
 import com.milavia.mango.video.view.refresh.ListFooterView;
 import com.milavia.mango.video.view.refresh.ListHeaderView;
 import com.milavia.report.sdk.FunReportSdk;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.tendcloud.dot.DotOnclickListener;
 import com.wudi.wangzhe.game.R;
 
@@ -340,9 +342,9 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
         binding.refreshLayout.setRefreshHeader(new ListHeaderView(this));
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableLoadMore(true);
-        binding.refreshLayout.setOnLoadMoreListener(new com.scwang.smart.refresh.layout.listener.OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Each load-more advances the page before requesting, and a later page is appended
                 // to the list.
                 page++;

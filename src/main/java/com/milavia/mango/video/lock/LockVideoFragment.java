@@ -2,6 +2,7 @@ package com.milavia.mango.video.lock;
 
 import android.os.Bundle;
 
+import com.milavia.ad.sdk.j;
 import com.milavia.mango.video.entity.Video;
 import com.milavia.mango.video.home.VideoListFragment;
 import com.milavia.mango.video.l.BaiduNewsFragment;
@@ -66,7 +67,7 @@ public class LockVideoFragment extends VideoListFragment {
     public void onDestroyView() {
         // Runs before the base teardown, with the same id that NewsDetailAdHelper fetches its
         // bottom ad under.
-        com.milavia.ad.sdk.j.b().e("6051001819-773307964");
+        j.b().e("6051001819-773307964");
         super.onDestroyView();
     }
 

@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.liulishuo.okdownload.DownloadTask;
 import com.milavia.ad.sdk.n;
 import com.milavia.mango.video.App;
 import com.milavia.mango.video.ads.AdLauncher;
@@ -89,10 +90,10 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
             "%s_%s.mp4",
             App.getInstance().getString(com.qq.e.R.string.app_name),
             Math.abs(video.playUrl.hashCode()));
-    com.liulishuo.okdownload.DownloadTask.Builder builder =
-        new com.liulishuo.okdownload.DownloadTask.Builder(video.playUrl, savePath, filename);
+    DownloadTask.Builder builder =
+        new DownloadTask.Builder(video.playUrl, savePath, filename);
     builder.setMinIntervalMillisCallbackProcess(100);
-    com.liulishuo.okdownload.DownloadTask task = builder.build();
+    DownloadTask task = builder.build();
     // Completion goes through onDownloaded with the same path parts, so path is recorded
     // before the end action reads it.
     downloadHelper.setOnCompleteListener(
@@ -306,7 +307,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
     setContentView(binding.getRoot());
     // isWallpaperSupported exists only from API 23. Below that, wallpaperSupported keeps its
     // default of true.
-    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
       wallpaperSupported = WallpaperManager.getInstance(this).isWallpaperSupported();
     }
 

@@ -306,7 +306,7 @@ public class TinyVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         videoView.stop();
         nativeAd = ad;
         if (adView == null) {
-          adView = new com.milavia.mango.video.ad.view.NativeAdView(context);
+          adView = new NativeAdView(context);
           adRoot.addView(adView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         adView.showNativeAd(nativeAd, new n() {
