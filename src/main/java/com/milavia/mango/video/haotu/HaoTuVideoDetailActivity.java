@@ -107,8 +107,8 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
         public void run() {
             // 删除定时任务，防止多余调用
             handler.removeCallbacks(this);
-            FunNativeAd adModels = NativeAdManager.getInstance().getAd(HaoTuVideoDetailActivity.this, "YOUR_NATIVE_AD_SID");
-            if (adModels != null) {
+            FunNativeAd nativeAd = NativeAdManager.getInstance().getAd(HaoTuVideoDetailActivity.this, "YOUR_NATIVE_AD_SID");
+            if (nativeAd != null) {
                 // The ad view is created once and reused on later refreshes. removeAdView nulls
                 // it, so the next cycle after a pause builds a new one.
                 if (adView == null) {
@@ -123,10 +123,10 @@ public class HaoTuVideoDetailActivity extends BaseActivity implements VideoItemL
                     binding.container.addView(adView, layoutParams);
                 }
 
-                adView.showAd(adModels, new n() {
+                adView.showAd(nativeAd, new n() {
                     @Override
                     public void a(String unitId, String adn, String tag) {
-                        Log.e("", "on show " + adModels);
+                        Log.e("", "on show " + nativeAd);
                     }
                 });
                 // Without this check the task would keep re-posting itself after the activity is

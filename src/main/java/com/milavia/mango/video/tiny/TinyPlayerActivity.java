@@ -130,8 +130,8 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
    * A double tap only ever sets liked to true. Unlike the like button, it never turns the like
    * off.
    */
-  private void onDoubleTap(MotionEvent touching) {
-    TapEffectHelper.showLikeAnimation(this, touching.getX(), touching.getY());
+  private void onDoubleTap(MotionEvent event) {
+    TapEffectHelper.showLikeAnimation(this, event.getX(), event.getY());
     video.like = true;
     VideoRepository.updateVideoLike(video);
     updateActionButtons(video);
@@ -371,7 +371,7 @@ public class TinyPlayerActivity extends BaseActivity implements View.OnClickList
 
   @Override
   public void onRequestPermissionsResult(
-      int requestCode, @NonNull String permissions[], @NonNull int[] grantResults) {
+      int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // Only the first result is checked, since exactly one permission is requested. On denial,
     // pendingStorageAction stays set until the next click replaces it.
